@@ -87,7 +87,7 @@ public class ChangePhoneActivity extends LeifengActivity {
     @MyOnClick(R.id.tvGetCode)
     public void getCode(View v) {
         String newPhone = etPhone.getText().toString().trim();
-        if (CheckUtils.checkCode(mContext, newPhone))
+        if (CheckUtils.checkMobile(mContext, newPhone))
             LeifengApi.smsValidateNewMobile(App.getInstance().getToken(), newPhone, new WrapHttpCallback() {
                 @Override
                 protected void _onSuccess(Object o) {

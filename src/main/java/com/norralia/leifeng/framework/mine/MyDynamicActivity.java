@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.lib.sdk.image.Imageloader;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.norralia.leifeng.App;
 import com.norralia.leifeng.R;
 import com.norralia.leifeng.base.activity.LeifengMagicTabActivity;

@@ -1,0 +1,9 @@
+// Stand-in for update-app (com.vector.update_app, not served here): told when the update dialog is
+// declined.
+package com.vector.update_app.listener;
+
+import com.vector.update_app.UpdateAppBean;
+
+public interface IUpdateDialogFragmentListener {
+    void onUpdateNotifyDialogCancel(UpdateAppBean updateApp);
+}
