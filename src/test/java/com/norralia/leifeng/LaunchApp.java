@@ -15,7 +15,6 @@ import com.norralia.leifeng.framework.home.HomeActivity;
 import com.norralia.leifeng.framework.release.EditReleaseActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +24,6 @@ import java.util.List;
  * The start example (README): starts the backend stand-in, launches the manifest's launcher,
  * lets it reach the main screen, prints what each tab shows and saves a PNG of each under target/.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp extends AppTestBase {
 
     private Activity launch() throws Exception {
