@@ -18,6 +18,15 @@ import org.json.JSONObject;
 
 public class UpdateVersionUtils {
 
+    /** Compares dotted versions part by part as numbers, so "1.9.9" is older than "2.0". */
+    static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.parseInt(i < x.length ? x[i] : "0") - Integer.parseInt(i < y.length ? y[i] : "0");
+            if (d != 0) return d;
+        }
+        return 0;
+    }
 
     public static void checkUpdate(Activity context) {
 
@@ -54,9 +63,7 @@ public class UpdateVersionUtils {
                     JSONObject object1 = new JSONObject(object.optString("data"));
                     String newVersion = object1.optString("version");
                     String version = Utils.getAppVersionName(context);
-                    int lastNewVersion = Integer.parseInt(newVersion.replace(".", ""));
-                    int currentVersion = Integer.parseInt(version.replace(".", ""));
-                    boolean hasNewVersion = (currentVersion < lastNewVersion);
+                    boolean hasNewVersion = compareVersion(version, newVersion) < 0;
                     String apkFileUrl = object1.optString("apk_file_url");
                     String apkSize = object1.optString("apk_target_size");
                     String updateLog = object1.optString("apk_update_log");
@@ -152,9 +159,7 @@ public class UpdateVersionUtils {
                     JSONObject object1 = new JSONObject(object.optString("data"));
                     String newVersion = object1.optString("version");
                     String version = Utils.getAppVersionName(context);
-                    int lastNewVersion = Integer.parseInt(newVersion.replace(".", ""));
-                    int currentVersion = Integer.parseInt(version.replace(".", ""));
-                    boolean hasNewVersion = (currentVersion < lastNewVersion);
+                    boolean hasNewVersion = compareVersion(version, newVersion) < 0;
                     String apkFileUrl = object1.optString("apk_file_url");
                     String apkSize = object1.optString("apk_target_size");
                     String updateLog = object1.optString("apk_update_log");

@@ -20,6 +20,7 @@ import com.norralia.leifeng.framework.home.main.MessageFragment;
 import com.norralia.leifeng.framework.home.main.MineFragment;
 import com.norralia.leifeng.framework.home.main.ReleaseFragment;
 import com.norralia.leifeng.util.UpdateVersionUtils;
+import com.norralia.leifeng.util.helper.EventBusHelper;
 import com.norralia.leifeng.util.helper.UIHelper;
 
 /**
@@ -40,12 +41,24 @@ public class HomeActivity extends LeifengActivity {
 
     @Override
     protected boolean isBindEventBusHere() {
-        return false;
+        return true;
     }
 
+    /**
+     * After logging out (SettingActivity), a new Mine tab shows the guest state.
+     */
     @Override
     public void onEventComming(EventCenter eventCenter) {
-
+        if (eventCenter.getEventCode() == EventBusHelper.EVENT_LOGIN_OUT) {
+            Fragment mine = new MineFragment();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction()
+                    .remove(mFragments[4]).add(R.id.container_et, mine);
+            if (currentItem != 4) {
+                ft.hide(mine);
+            }
+            ft.commitAllowingStateLoss();
+            mFragments[4] = mine;
+        }
     }
 
     @Override
