@@ -1,9 +1,11 @@
 package com.norralia.leifeng.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +30,7 @@ import com.norralia.leifeng.framework.mine.SchoolMainPageActivity;
 import com.norralia.leifeng.framework.mine.SettingActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The Mine tab: summary, its entries, daily sign-in and the lesson page. */
 public class MineTabTest extends AppTestBase {
@@ -77,6 +80,12 @@ public class MineTabTest extends AppTestBase {
             tap(home, ids[i]);
             assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
+        // the certificate is held: its row shows a tip, which its button closes
+        tap(home, R.id.frameReleaseLinQuZhongZi);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        tip.findViewById(R.id.tvOk).performClick();
+        assertFalse(tip.isShowing());
+
         tap(home, R.id.llRongYuJiFenShangCheng);
         GoodsThingsActivity shop = next(home, GoodsThingsActivity.class);
         assertTrue(texts(shop.getWindow().getDecorView()).contains("荣誉积分商城"));
