@@ -529,6 +529,7 @@ public class LeifengServer extends Store {
         on("adver/adv-list", r -> o("list", arr(objs(seed.getAsJsonArray("adverts")).stream()
                 .filter(a -> s(a, "pid").equals(r.get("pid"))).collect(Collectors.toList()))));
         on("common/config", r -> o("postage", s(config(), "postage")));
+        on("common/brows", r -> o("android_image", base + "img/brows.png", "ios_image", base + "img/brows.png"));
         on("common/region", r -> seed.get("regions"));
         on("common/grade", r -> seed.get("grades"));
         on("common/class", r -> seed.get("classes"));
