@@ -170,7 +170,7 @@ public class ReleaseArticleInfoActivity extends LeifengWebActivity implements IS
                 ReleaseArticleInfoActivity.super.initViewsAndEvents();
                 shareUtil.setDesc(mWebTitle);
                 mBrowserLayout.getWebView().addJavascriptInterface(new ArticleInfoJavascriptinterface(mContext), "android");
-                tvPostNum.setText(articleInfoBean.getHits() + "");
+                tvPostNum.setText(articleInfoBean.getPost_num() + "");
                 tvShare.setText(articleInfoBean.getShare_num() + "");
                 tvLike.setText(articleInfoBean.getZan() + "");
 
