@@ -26,6 +26,7 @@ import com.norralia.leifeng.framework.home.ArticleInfoActivity;
 import com.norralia.leifeng.framework.home.ComplaintsActivity;
 import com.norralia.leifeng.framework.home.HomeActivity;
 import com.norralia.leifeng.framework.login.LoginActivity;
+import com.norralia.leifeng.util.helper.UIHelper;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -120,6 +121,12 @@ public class ArticleTest extends AppTestBase {
         assertEquals(Arrays.asList("1", "3", "1"), counts(article));
         assertEquals(R.drawable.zanzan, icon(article));
         assertEquals(server.base + "page/article/2", ((X5BrowserLayout) article.findViewById(R.id.common_web_browser_layout2)).getWebView().getUrl());
+
+        // belles-lettres and school articles, as their lists open them
+        UIHelper.showArticleInfoActivity(home, "5", "我身边的雷锋", 2);
+        assertEquals(Arrays.asList("0", "1", "0"), counts(next(home, ArticleInfoActivity.class)));
+        UIHelper.showArticleInfoActivity(home, "7", "雷锋小学校园开放日", 3);
+        assertEquals(Arrays.asList("0", "8", "1"), counts(next(home, ArticleInfoActivity.class)));
 
         server.articles.remove("4");
         assertTrue(open(home, "帮同桌补习数学").isFinishing());
