@@ -1,0 +1,125 @@
+package com.norralia.leifeng.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.lib.ui.widget.listview.IPowerRefresh;
+import com.google.gson.JsonObject;
+import com.tencent.smtt.sdk.WebView;
+import com.norralia.leifeng.App;
+import com.norralia.leifeng.AppTestBase;
+import com.norralia.leifeng.R;
+import com.norralia.leifeng.api.LeifengApi;
+import com.norralia.leifeng.api.WrapHttpCallback;
+import com.norralia.leifeng.framework.home.GoodsThingsActivity;
+import com.norralia.leifeng.framework.mine.GoodDetailActivity;
+import com.norralia.leifeng.framework.login.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ShopTest extends AppTestBase {
+
+    private static class Ok extends WrapHttpCallback<Object> {
+        @Override
+        protected void _onSuccess(Object o) {
+        }
+    }
+
+    private static RecyclerView list(Activity a) {
+        RecyclerView rv = ((IPowerRefresh) a.findViewById(R.id.YouliListView)).getRecyclerView();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 5000);
+        return rv;
+    }
+
+    private static View row(Activity a, int pos) {
+        return list(a).findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private GoodDetailActivity openGoods(int pos) {
+        GoodsThingsActivity mall = start(GoodsThingsActivity.class);
+        wait(1000);
+        row(mall, pos).performClick();
+        return next(mall, GoodDetailActivity.class);
+    }
+
+    @Test
+    public void goodsDetailShowsTheGoodsAndTheCartCount() {
+        login("13800000002");
+        LeifengApi.orderCart(App.getInstance().getToken(), "3", 1, "31", new Ok());
+        GoodsThingsActivity mall = start(GoodsThingsActivity.class);
+        wait(1000);
+        row(mall, 1).performClick();
+        GoodDetailActivity detail = next(mall, GoodDetailActivity.class);
+        assertEquals("雷锋纪念徽章", text(detail, R.id.tvTitle));
+        assertEquals("100", text(detail, R.id.tvJiFen));
+        assertEquals("¥0", text(detail, R.id.tvMoney2));
+        assertEquals("¥29.00", text(detail, R.id.tvGrayMoney));
+        ViewPager pics = (ViewPager) ((ViewGroup) detail.findViewById(R.id.imgBig)).getChildAt(0);
+        assertEquals(2, pics.getAdapter().getCount());
+        assertTrue(((WebView) detail.findViewById(R.id.webView)).getUrl().endsWith("page/goods/1"));
+        assertEquals("1", text(detail, R.id.tvCount));
+        // offline: the status view, a tap on it retries
+        row(mall, 2).performClick();
+        ConnectivityManager cm = (ConnectivityManager) App.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo net = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        detail = next(mall, GoodDetailActivity.class);
+        assertTrue(detail.findViewById(R.id.statusView).isShown());
+        shadowOf(cm).setActiveNetworkInfo(net);
+        click(detail, R.id.statusView);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.llContent).getVisibility());
+        assertEquals("《雷锋日记》精装版", text(detail, R.id.tvTitle));
+    }
+
+    @Test
+    public void attributesChosenAndAddedToTheCart() {
+        GoodDetailActivity detail = openGoods(3);
+        click(detail, R.id.tvMoney2);
+        next(detail, LoginActivity.class);
+        login("13800000002");
+        click(detail, R.id.tvMoney2);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("库存30件", ((TextView) dialog.findViewById(R.id.tvKuCun)).getText().toString());
+        ViewGroup attrs = dialog.findViewById(R.id.flowAdd);
+        attrs.getChildAt(1).findViewById(R.id.radio).performClick();
+        dialog.findViewById(R.id.tvAdd).performClick();
+        dialog.findViewById(R.id.tvAdd).performClick();
+        dialog.findViewById(R.id.tvReduce).performClick();
+        assertEquals("2", ((TextView) dialog.findViewById(R.id.tvCount)).getText().toString());
+        dialog.findViewById(R.id.tv2).performClick();
+        settle();
+        assertEquals("已加入购物车", toast());
+        JsonObject cart = server.carts.values().iterator().next();
+        assertEquals("32", cart.get("attr_id").getAsString());
+        assertEquals(2, cart.get("num").getAsInt());
+        assertEquals("1", text(detail, R.id.tvCount));
+        // a sold-out choice is refused
+        detail = openGoods(1);
+        click(detail, R.id.tvMoney2);
+        dialog = ShadowDialog.getLatestDialog();
+        ((ViewGroup) dialog.findViewById(R.id.flowAdd)).getChildAt(1).findViewById(R.id.radio).performClick();
+        assertEquals("库存0件", ((TextView) dialog.findViewById(R.id.tvKuCun)).getText().toString());
+        dialog.findViewById(R.id.tv2).performClick();
+        settle();
+        assertEquals("库存不足", toast());
+        assertEquals(1, server.carts.size());
+    }
+}
