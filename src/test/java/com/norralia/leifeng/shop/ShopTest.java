@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
@@ -24,7 +25,10 @@ import com.norralia.leifeng.R;
 import com.norralia.leifeng.api.LeifengApi;
 import com.norralia.leifeng.api.WrapHttpCallback;
 import com.norralia.leifeng.framework.home.GoodsThingsActivity;
+import com.norralia.leifeng.framework.mine.DealInfoActivity;
+import com.norralia.leifeng.framework.mine.EditOrderActivity;
 import com.norralia.leifeng.framework.mine.GoodDetailActivity;
+import com.norralia.leifeng.framework.mine.MyAddressListActivity;
 import com.norralia.leifeng.framework.login.LoginActivity;
 
 import org.junit.Test;
@@ -121,5 +125,65 @@ public class ShopTest extends AppTestBase {
         settle();
         assertEquals("库存不足", toast());
         assertEquals(1, server.carts.size());
+    }
+
+    private static void addAddress() {
+        LeifengApi.userAddressSet(App.getInstance().getToken(), "李小明", "13800000002", "43", "湖南省", "4301", "长沙市",
+                "430112", "望城区", "雷锋大道1号", "", "1", new Ok());
+        settle();
+    }
+
+    /** Chooses the first address on the list the screen opened, as the user does. */
+    private static void chooseAddress(Activity from) {
+        Intent request = shadowOf(from).peekNextStartedActivity();
+        MyAddressListActivity addresses = next(from, MyAddressListActivity.class);
+        wait(1000);
+        row(addresses, 0).performClick();
+        shadowOf(from).receiveResult(request, shadowOf(addresses).getResultCode(),
+                shadowOf(addresses).getResultIntent());
+        settle();
+    }
+
+    /** From the goods at mall row pos: choose num pieces of the first attribute and exchange now. */
+    private EditOrderActivity exchange(int pos, int num) {
+        GoodDetailActivity detail = openGoods(pos);
+        click(detail, R.id.tvMoney2);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int i = 1; i < num; i++) {
+            dialog.findViewById(R.id.tvAdd).performClick();
+        }
+        dialog.findViewById(R.id.tv1).performClick();
+        return next(detail, EditOrderActivity.class);
+    }
+
+    @Test
+    public void exchangeNowCreatesTheOrderAndGoesToPay() {
+        login("13800000002");
+        EditOrderActivity order = exchange(2, 3);
+        // no default address yet (204)
+        assertEquals(View.VISIBLE, order.findViewById(R.id.llContent).getVisibility());
+        assertEquals(View.INVISIBLE, order.findViewById(R.id.tvDefault).getVisibility());
+        click(order, R.id.tvSubmit);
+        assertEquals("请填写收货地址", toast());
+        addAddress();
+        click(order, R.id.llAddress);
+        chooseAddress(order);
+        assertEquals("李小明", text(order, R.id.tvKuaiDiName));
+        assertEquals("湖南省长沙市望城区雷锋大道1号", text(order, R.id.tvAddress));
+        // 3 x 19.90 = 59.70, 150 points; the first order gets 10 off from 50
+        assertEquals("150", text(order, R.id.tvJiFen2));
+        assertEquals("¥49.70", text(order, R.id.tvMoney2));
+        assertEquals("- 10.00", text(order, R.id.tvYouHui));
+        assertEquals("支付宝支付", text(order, R.id.tvSelect));
+        click(order, R.id.tvSubmit);
+        wait(500);
+        // the Alipay stand-in answers unpaid: the order detail opens, the order stays unpaid
+        DealInfoActivity info = next(order, DealInfoActivity.class);
+        assertTrue(order.isFinishing());
+        JsonObject created = server.orders.values().iterator().next();
+        assertEquals(info.getIntent().getStringExtra("order_id"), created.get("order_id").getAsString());
+        assertEquals("0", created.get("pay_status").getAsString());
+        assertEquals("49.70", created.get("real_price").getAsString());
+        assertEquals(97, server.goods.get("2").getAsJsonArray("attr").get(0).getAsJsonObject().get("num").getAsInt());
     }
 }

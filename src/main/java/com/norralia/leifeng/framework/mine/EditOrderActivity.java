@@ -316,13 +316,13 @@ public class EditOrderActivity extends LeifengActivity {
     private void initDisplayData() {
         if (infoBean != null) {
             List<GoodsInfoBean.InfoBean.AttrBean> attrList = infoBean.getAttr();
-            // Price and points come from the attribute matching the chosen attr_id. If none
-            // matches, totalPrice stays 0 and the labels keep their layout text.
+            // Price and points come from the attribute matching the chosen attr_id, times the
+            // chosen num. If none matches, totalPrice stays 0 and the labels keep their layout text.
             for (GoodsInfoBean.InfoBean.AttrBean ab : attrList) {
                 if (ab.getAttr_id().equals(infoBean.attr_id)) {
-                    tvJiFen2.setText(String.valueOf(ab.getIntegral()));
-                    totalPrice = Double.parseDouble(ab.getGoods_price());
-                    tvMoney2.setText("¥" + ab.getGoods_price());
+                    tvJiFen2.setText(String.valueOf(Integer.parseInt(ab.getIntegral()) * infoBean.num));
+                    totalPrice = Double.parseDouble(ab.getGoods_price()) * infoBean.num;
+                    tvMoney2.setText("¥" + Utils.getTwoDecimal(totalPrice));
                     break;
                 }
             }
@@ -357,10 +357,9 @@ public class EditOrderActivity extends LeifengActivity {
             int intergal = 0;
             double price = 0;
             for (CartListBean.ListBean item : mCheckedGoodsList) {
-                // Points are added once per item, while the price is multiplied by the quantity.
-                // For example, a price of "9.90" with a num of "2" adds 19.80. Non-numeric strings
-                // throw.
-                intergal += Integer.parseInt(item.getIntegral());
+                // Points and price are both multiplied by the quantity. For example, a price of
+                // "9.90" with a num of "2" adds 19.80. Non-numeric strings throw.
+                intergal += Integer.parseInt(item.getIntegral()) * Integer.parseInt(item.getNum());
                 price += (Double.parseDouble(item.getGoods_price()) * Integer.parseInt(item.getNum()));
                 View itemView = View.inflate(mContext, R.layout.include_goodlist, null);
                 Imageloader.load(mContext, item.getImg(), (ImageView) itemView);
