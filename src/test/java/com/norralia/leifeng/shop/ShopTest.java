@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,6 +27,7 @@ import com.norralia.leifeng.R;
 import com.norralia.leifeng.api.LeifengApi;
 import com.norralia.leifeng.api.WrapHttpCallback;
 import com.norralia.leifeng.framework.home.GoodsThingsActivity;
+import com.norralia.leifeng.framework.mine.CartListActivity;
 import com.norralia.leifeng.framework.mine.DealInfoActivity;
 import com.norralia.leifeng.framework.mine.EditOrderActivity;
 import com.norralia.leifeng.framework.mine.GoodDetailActivity;
@@ -185,5 +188,63 @@ public class ShopTest extends AppTestBase {
         assertEquals("0", created.get("pay_status").getAsString());
         assertEquals("49.70", created.get("real_price").getAsString());
         assertEquals(97, server.goods.get("2").getAsJsonArray("attr").get(0).getAsJsonObject().get("num").getAsInt());
+    }
+
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    private static String rowText(Activity a, int pos, int id) {
+        return ((TextView) row(a, pos).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void cartQuantitiesSelectionDeleteAndSettle() {
+        login("13800000002");
+        addAddress();
+        String token = App.getInstance().getToken();
+        LeifengApi.orderCart(token, "2", 1, "21", new Ok());
+        LeifengApi.orderCart(token, "3", 2, "31", new Ok());
+        LeifengApi.orderCart(token, "1", 1, "11", new Ok());
+        settle();
+        GoodsThingsActivity mall = start(GoodsThingsActivity.class);
+        click(mall, R.id.imgClose);
+        CartListActivity cart = next(mall, CartListActivity.class);
+        wait(1000);
+        assertEquals(3, list(cart).getAdapter().getItemCount());
+        assertEquals("《雷锋日记》精装版", rowText(cart, 0, R.id.tvTitle));
+        row(cart, 0).findViewById(R.id.tvAdd).performClick();
+        settle();
+        assertEquals("2", rowText(cart, 0, R.id.tvCount));
+        click(cart, R.id.tvSubmit);
+        assertEquals("请选择您要结算的商品", toast());
+        // manage: delete the third line
+        click(cart, R.id.right_tv);
+        click(cart, R.id.tvDel);
+        assertEquals("请选择您要删除的商品", toast());
+        row(cart, 2).findViewById(R.id.checkBox).performClick();
+        assertEquals("删除(1)", text(cart, R.id.tvDel));
+        click(cart, R.id.tvDel);
+        confirm();
+        assertEquals(2, list(cart).getAdapter().getItemCount());
+        assertEquals(2, server.carts.size());
+        // select all and settle: 2 x 50 + 2 x 80 points, 2 x 19.90 + 2 x 25.00
+        click(cart, R.id.right_tv);
+        click(cart, R.id.checkAll);
+        assertEquals("260", text(cart, R.id.tvJiFen2));
+        assertEquals("¥89.80", text(cart, R.id.tvMoney2));
+        assertEquals("结算(2)", text(cart, R.id.tvSubmit));
+        click(cart, R.id.tvSubmit);
+        EditOrderActivity order = next(cart, EditOrderActivity.class);
+        assertEquals("260", text(order, R.id.tvJiFen2));
+        assertEquals("¥79.80", text(order, R.id.tvMoney2));
+        click(order, R.id.tvSubmit);
+        wait(500);
+        next(order, DealInfoActivity.class);
+        JsonObject created = server.orders.values().iterator().next();
+        assertEquals(2, created.getAsJsonArray("goods").size());
+        assertEquals("79.80", created.get("real_price").getAsString());
+        assertTrue(server.carts.isEmpty());
     }
 }
