@@ -1,6 +1,7 @@
 package com.norralia.leifeng.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.android.lib.ui.widget.listview.IPowerRefresh;
@@ -32,9 +35,15 @@ import com.norralia.leifeng.framework.mine.DealInfoActivity;
 import com.norralia.leifeng.framework.mine.EditOrderActivity;
 import com.norralia.leifeng.framework.mine.GoodDetailActivity;
 import com.norralia.leifeng.framework.mine.MyAddressListActivity;
+import com.norralia.leifeng.framework.mine.MyDealActivity;
+import com.norralia.leifeng.framework.mine.PayDealActivity;
+import com.norralia.leifeng.util.helper.EventBusHelper;
 import com.norralia.leifeng.framework.login.LoginActivity;
 
 import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ShopTest extends AppTestBase {
@@ -45,15 +54,23 @@ public class ShopTest extends AppTestBase {
         }
     }
 
-    private static RecyclerView list(Activity a) {
-        RecyclerView rv = ((IPowerRefresh) a.findViewById(R.id.YouliListView)).getRecyclerView();
+    private static RecyclerView list(View root) {
+        RecyclerView rv = ((IPowerRefresh) root.findViewById(R.id.YouliListView)).getRecyclerView();
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 5000);
         return rv;
     }
 
+    private static RecyclerView list(Activity a) {
+        return list(a.getWindow().getDecorView());
+    }
+
+    private static View row(View root, int pos) {
+        return list(root).findViewHolderForAdapterPosition(pos).itemView;
+    }
+
     private static View row(Activity a, int pos) {
-        return list(a).findViewHolderForAdapterPosition(pos).itemView;
+        return row(a.getWindow().getDecorView(), pos);
     }
 
     private static String text(Activity a, int id) {
@@ -246,5 +263,86 @@ public class ShopTest extends AppTestBase {
         assertEquals(2, created.getAsJsonArray("goods").size());
         assertEquals("79.80", created.get("real_price").getAsString());
         assertTrue(server.carts.isEmpty());
+    }
+
+    /** An unpaid order for one piece of the goods (Alipay chosen), made as the order screen makes it. */
+    private static String order(String goodsId, String attrId) {
+        LeifengApi.orderCreate(App.getInstance().getToken(), goodsId, 1, attrId, "1", server.addresses.keySet().iterator().next(), new Ok());
+        settle();
+        String id = null;
+        for (String k : server.orders.keySet()) {
+            id = k;
+        }
+        return id;
+    }
+
+    /** The list of the order tab i, as the user sees it after switching to it. */
+    private static View tab(MyDealActivity deals, int i) {
+        ((ViewPager) deals.findViewById(R.id.viewPager)).setCurrentItem(i);
+        wait(1000);
+        for (Fragment f : deals.getSupportFragmentManager().getFragments()) {
+            if (f.getUserVisibleHint()) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void myOrdersByStatusDetailDeleteAndGoPay() {
+        login("13800000002");
+        addAddress();
+        String unpaid = order("2", "21");
+        server.pay(order("3", "31"));
+        MyDealActivity deals = start(MyDealActivity.class);
+        assertTrue(texts(deals.findViewById(R.id.magicIndicator)).containsAll(Arrays.asList("全部", "待付款", "待发货")));
+        assertEquals(2, list(tab(deals, 0)).getAdapter().getItemCount());
+        View unpaidTab = tab(deals, 1);
+        assertEquals(1, list(unpaidTab).getAdapter().getItemCount());
+        View line = row(unpaidTab, 0);
+        assertTrue(texts(line).containsAll(Arrays.asList("待付款", "《雷锋日记》精装版", "x 1", "50", "¥19.90")));
+        line.performClick();
+        DealInfoActivity info = next(deals, DealInfoActivity.class);
+        wait(1000);
+        List<String> shown = texts(info.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("《雷锋日记》精装版", "待付款", "李小明", "湖南省长沙市望城区雷锋大道1号", "¥19.90")));
+        assertTrue(info.findViewById(R.id.llBottom).isShown());
+        click(info, R.id.pay);
+        PayDealActivity pay = next(info, PayDealActivity.class);
+        assertEquals("¥ 19.90", text(pay, R.id.tvMoney));
+        click(info, R.id.delete);
+        confirm();
+        assertTrue(info.isFinishing());
+        assertFalse(server.orders.containsKey(unpaid));
+        wait(1000);
+        assertEquals(0, list(unpaidTab).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void payingAnOrderStaysUnpaidUntilThePaymentIsMade() {
+        login("13800000002");
+        addAddress();
+        String id = order("2", "21");
+        Intent open = new Intent().putExtra("order_id", id);
+        DealInfoActivity info = start(DealInfoActivity.class, open);
+        wait(1000);
+        click(info, R.id.pay);
+        PayDealActivity pay = next(info, PayDealActivity.class);
+        ((RadioButton) pay.findViewById(R.id.radioAli)).setChecked(true);
+        click(pay, R.id.tvConfirmPay);
+        wait(500);
+        ((RadioButton) pay.findViewById(R.id.radioWeiXin)).setChecked(true);
+        click(pay, R.id.tvConfirmPay);
+        wait(500);
+        // neither Alipay nor WeChat pays here: the screen stays, the order is unpaid
+        assertFalse(pay.isFinishing());
+        assertEquals("0", server.orders.get(id).get("pay_status").getAsString());
+        // paid (the test switch), the payment reports success: the pay screen closes, the detail reloads
+        server.pay(id);
+        EventBusHelper.postPaySuccess();
+        wait(1000);
+        assertTrue(pay.isFinishing());
+        assertFalse(info.findViewById(R.id.llBottom).isShown());
+        assertTrue(texts(info.getWindow().getDecorView()).contains("待发货"));
     }
 }
