@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,7 +32,12 @@ import com.norralia.leifeng.api.LeifengApi;
 import com.norralia.leifeng.api.WrapHttpCallback;
 import com.norralia.leifeng.framework.home.GoodsThingsActivity;
 import com.norralia.leifeng.framework.mine.CartListActivity;
+import com.norralia.leifeng.framework.mine.CertificationDealInfoActivity;
 import com.norralia.leifeng.framework.mine.DealInfoActivity;
+import com.norralia.leifeng.framework.mine.LinQuZhongZiZhengShuActivity;
+import com.norralia.leifeng.framework.mine.LinQuZhongZiZhengShuActivity2;
+import com.norralia.leifeng.framework.mine.LogisticsInfoActivity;
+import com.norralia.leifeng.framework.mine.PayPostageActivity;
 import com.norralia.leifeng.framework.mine.EditOrderActivity;
 import com.norralia.leifeng.framework.mine.GoodDetailActivity;
 import com.norralia.leifeng.framework.mine.MyAddressListActivity;
@@ -344,5 +350,63 @@ public class ShopTest extends AppTestBase {
         assertTrue(pay.isFinishing());
         assertFalse(info.findViewById(R.id.llBottom).isShown());
         assertTrue(texts(info.getWindow().getDecorView()).contains("待发货"));
+    }
+
+    @Test
+    public void logisticsStepsAndCopyingTheTrackingNumber() {
+        login("13800000002");
+        addAddress();
+        String id = order("2", "21");
+        server.pay(id);
+        server.ship(id);
+        DealInfoActivity info = start(DealInfoActivity.class, new Intent().putExtra("order_id", id));
+        click(info, R.id.right_tv);
+        LogisticsInfoActivity logistics = next(info, LogisticsInfoActivity.class);
+        String nu = server.orders.get(id).getAsJsonObject("express").get("nu").getAsString();
+        assertEquals("顺丰速运", text(logistics, R.id.tvKuaiDiName));
+        assertEquals(nu, text(logistics, R.id.tvDingDanHao));
+        assertTrue(texts(logistics.findViewById(R.id.add)).containsAll(Arrays.asList("运输中", "快件已从长沙转运中心发出")));
+        click(logistics, R.id.imgCopy);
+        ClipboardManager clipboard = (ClipboardManager) App.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(nu, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", toast());
+    }
+
+    @Test
+    public void seedCertificateClaimPostageAndItsOrder() {
+        login("13800000003");
+        LinQuZhongZiZhengShuActivity2 intro = start(LinQuZhongZiZhengShuActivity2.class);
+        click(intro, R.id.tvLinQu);
+        LinQuZhongZiZhengShuActivity claim = next(intro, LinQuZhongZiZhengShuActivity.class);
+        assertEquals("请填写收货地址", toast());
+        click(claim, R.id.tvLinQu);
+        assertEquals("请选择默认收货地址", toast());
+        addAddress();
+        click(claim, R.id.tvKuaiDiName);
+        chooseAddress(claim);
+        assertEquals("湖南省长沙市望城区雷锋大道1号", text(claim, R.id.tvAddress));
+        click(claim, R.id.tvLinQu);
+        PayPostageActivity postage = next(claim, PayPostageActivity.class);
+        assertEquals("10.00", text(postage, R.id.tvMoney));
+        ((RadioButton) postage.findViewById(R.id.radioAli)).setChecked(true);
+        click(postage, R.id.tvConfirmPay);
+        wait(500);
+        // unpaid: nothing closes, the user holds no certificate
+        assertFalse(postage.isFinishing());
+        String id = server.orders.keySet().iterator().next();
+        assertEquals("0", server.orders.get(id).get("pay_status").getAsString());
+        server.pay(id);
+        EventBusHelper.postPaySuccess();
+        settle();
+        assertTrue(postage.isFinishing() && claim.isFinishing() && intro.isFinishing());
+        assertEquals("1", server.users.get("3").get("is_certificate").getAsString());
+        // the certificate order (opened from its order message)
+        CertificationDealInfoActivity cert = start(CertificationDealInfoActivity.class, new Intent().putExtra("order_id", id));
+        wait(1000);
+        List<String> shown = texts(cert.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("证书订单详情", "雷锋精神种子证书", "x 1", "待发货", "¥0", "湖南省长沙市望城区雷锋大道1号")));
+        click(cert, R.id.right_tv);
+        LogisticsInfoActivity logistics = next(cert, LogisticsInfoActivity.class);
+        assertTrue(texts(logistics.findViewById(R.id.statusView)).contains("暂无物流信息，请耐心等候~"));
     }
 }
