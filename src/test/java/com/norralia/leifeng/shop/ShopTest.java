@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
@@ -102,6 +103,7 @@ public class ShopTest extends AppTestBase {
         assertEquals("100", text(detail, R.id.tvJiFen));
         assertEquals("¥0", text(detail, R.id.tvMoney2));
         assertEquals("¥29.00", text(detail, R.id.tvGrayMoney));
+        assertTrue((((TextView) detail.findViewById(R.id.tvGrayMoney)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         ViewPager pics = (ViewPager) ((ViewGroup) detail.findViewById(R.id.imgBig)).getChildAt(0);
         assertEquals(2, pics.getAdapter().getCount());
         assertTrue(((WebView) detail.findViewById(R.id.webView)).getUrl().endsWith("page/goods/1"));
@@ -226,11 +228,11 @@ public class ShopTest extends AppTestBase {
     public void cartQuantitiesSelectionDeleteAndSettle() {
         login("13800000002");
         addAddress();
-        String token = App.getInstance().getToken();
-        LeifengApi.orderCart(token, "2", 1, "21", new Ok());
-        LeifengApi.orderCart(token, "3", 2, "31", new Ok());
-        LeifengApi.orderCart(token, "1", 1, "11", new Ok());
-        settle();
+        String[][] lines = {{"2", "21"}, {"3", "31"}, {"1", "11"}};
+        for (String[] l : lines) {
+            LeifengApi.orderCart(App.getInstance().getToken(), l[0], l[0].equals("3") ? 2 : 1, l[1], new Ok());
+            settle();
+        }
         GoodsThingsActivity mall = start(GoodsThingsActivity.class);
         click(mall, R.id.imgClose);
         CartListActivity cart = next(mall, CartListActivity.class);
@@ -260,6 +262,7 @@ public class ShopTest extends AppTestBase {
         assertEquals("结算(2)", text(cart, R.id.tvSubmit));
         click(cart, R.id.tvSubmit);
         EditOrderActivity order = next(cart, EditOrderActivity.class);
+        assertEquals(2, ((ViewGroup) order.findViewById(R.id.llGoodsList)).getChildCount());
         assertEquals("260", text(order, R.id.tvJiFen2));
         assertEquals("¥79.80", text(order, R.id.tvMoney2));
         click(order, R.id.tvSubmit);
