@@ -215,6 +215,21 @@ public class ShopTest extends AppTestBase {
         assertEquals(97, server.goods.get("2").getAsJsonArray("attr").get(0).getAsJsonObject().get("num").getAsInt());
     }
 
+    @Test
+    public void aPointsOnlyGoodsIsPaidWithPointsAtOnce() {
+        login("13800000002");
+        addAddress();
+        EditOrderActivity order = exchange(1, 1);
+        assertEquals(View.VISIBLE, order.findViewById(R.id.tvDefault).getVisibility());
+        assertEquals("积分支付", text(order, R.id.tvSelect));
+        assertFalse(order.findViewById(R.id.llPayStyle).isEnabled());
+        assertFalse(order.findViewById(R.id.llManJian).isShown());
+        click(order, R.id.tvSubmit);
+        next(order, DealInfoActivity.class);
+        assertEquals("1", server.orders.values().iterator().next().get("pay_status").getAsString());
+        assertEquals(420, server.users.get("2").get("integral").getAsInt());
+    }
+
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
