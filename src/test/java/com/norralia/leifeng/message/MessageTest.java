@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,6 +146,26 @@ public class MessageTest extends AppTestBase {
         back(info);
         assertEquals("我 回复 王老师 : 谢谢王老师", ((TextView) info.findViewById(R.id.tvReplyContent)).getText().toString());
         assertEquals(View.GONE, info.findViewById(R.id.tvHuiFu).getVisibility());
+    }
+
+    @Test
+    public void eachCommentTabListsItsKindAndOpensItWithThatType() {
+        JsonObject c = server.comments.get("1").deepCopy();
+        c.addProperty("comments_id", "9");
+        c.addProperty("article_id", "5");
+        c.addProperty("content", "写得真好");
+        server.comments.put("9", c);
+        login("13800000002");
+        CommentMessageActivity tabs = start(CommentMessageActivity.class);
+        ((ViewPager) tabs.findViewById(R.id.viewPager)).setCurrentItem(1);
+        settle();
+        View second = tabs.getSupportFragmentManager().getFragments().get(1).getView();
+        assertTrue(texts(second).contains("写得真好"));
+        assertFalse(texts(second).contains("你们真棒，继续加油！"));
+        row(second, 0).performClick();
+        CommentInfoActivity info = next(tabs, CommentInfoActivity.class);
+        assertEquals(2, info.getIntent().getIntExtra("type", 0));
+        assertTrue(texts(info.getWindow().getDecorView()).contains("我身边的雷锋"));
     }
 
     @Test
