@@ -154,7 +154,6 @@ public class PreviewInfoActivity extends LeifengActivity {
             cate_id = extras.getString("id");
             coverImg = extras.getString("coverImg");
             align = extras.getString("align", "1");
-            cate_id = extras.getString("cate_id", "1");
             musicUrl = extras.getString("musicUrl");
             template_id = extras.getString("template_id");
             music_title = extras.getString("music_title");

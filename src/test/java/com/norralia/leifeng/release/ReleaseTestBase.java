@@ -1,0 +1,184 @@
+package com.norralia.leifeng.release;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.norralia.leifeng.App;
+import com.norralia.leifeng.AppTestBase;
+import com.norralia.leifeng.R;
+import com.norralia.leifeng.framework.home.HomeActivity;
+import com.norralia.leifeng.framework.release.EditReleaseActivity;
+import com.norralia.leifeng.framework.release.LeifengISListActivity;
+import com.norralia.leifeng.framework.release.NewEditTextActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Steps of the publishing screens shared by the release tests. */
+abstract class ReleaseTestBase extends AppTestBase {
+
+    /** The composer as the release tab opens it, with its add popup shown. */
+    static EditReleaseActivity composeFromTab() {
+        login("13800000002");
+        HomeActivity home = start(HomeActivity.class);
+        home.bottomBar.getBottomItem(2).performClick();
+        settle();
+        EditReleaseActivity er = next(home, EditReleaseActivity.class);
+        wait(700);
+        return er;
+    }
+
+    /** Photos in the gallery (MediaStore's image list, newest first); reading them is granted. */
+    static String[] gallery(int... colors) throws Exception {
+        Robolectric.buildContentProvider(Media.class).create("media");
+        String[] paths = new String[colors.length];
+        for (int i = 0; i < colors.length; i++) {
+            Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(colors[i]);
+            File file = new File(App.getInstance().getExternalFilesDir(null), "photo" + i + "_" + System.nanoTime() + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            paths[i] = file.getAbsolutePath();
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DATA, paths[i]);
+            App.getInstance().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        }
+        shadowOf(App.getInstance()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        return paths;
+    }
+
+    /** The gallery's image table: the paths put in, newest first. */
+    public static class Media extends ContentProvider {
+        private final List<String> paths = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            for (int i = paths.size() - 1; i >= 0; i--) cursor.addRow(new Object[]{paths.get(i)});
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            paths.add(values.getAsString(MediaStore.Images.Media.DATA));
+            return ContentUris.withAppendedId(uri, paths.size());
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    static View popup(int id) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup.getContentView().findViewById(id);
+    }
+
+    /** Taps the grid cells (after the camera cell), confirms when multi-select, waits for the uploads. */
+    static void pick(Activity from, int... cells) {
+        LeifengISListActivity lis = next(from, LeifengISListActivity.class);
+        for (int cell : cells) {
+            item(lis.findViewById(R.id.recyclerView), cell + 1).performClick();
+        }
+        if (lis.findViewById(R.id.right_tv).getVisibility() == View.VISIBLE) {
+            click(lis, R.id.right_tv);
+        }
+        until(lis::isFinishing);
+        back(from, lis);
+    }
+
+    static void addText(EditReleaseActivity er, String text) {
+        popup(R.id.llText).performClick();
+        NewEditTextActivity edit = next(er, NewEditTextActivity.class);
+        type(edit, R.id.editContent, text);
+        click(edit, R.id.right_tv);
+        back(er, edit);
+    }
+
+    /** Hands a finished screen's result back to the screen that opened it. */
+    static void back(Activity from, Activity shown) {
+        shadowOf(from).receiveResult(shown.getIntent(), shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
+        settle();
+    }
+
+    static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            settle();
+        }
+    }
+
+    /** Row i of the composer (adapter position i + 1, after the header). */
+    static View row(EditReleaseActivity er, int i) {
+        return item(er.findViewById(R.id.YouliListView), i + 1);
+    }
+
+    /** The list's view at an adapter position, laid out tall enough to hold every row. */
+    static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
+        return holder.itemView;
+    }
+
+    static String rowText(EditReleaseActivity er, int i) {
+        return ((TextView) row(er, i).findViewById(R.id.tvContent)).getText().toString();
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The paragraphs of a stored draft or article. */
+    static JsonArray content(JsonObject article) {
+        return new JsonParser().parse(article.get("content").getAsString()).getAsJsonArray();
+    }
+
+    static final int RED = Color.RED, BLUE = Color.BLUE;
+}
