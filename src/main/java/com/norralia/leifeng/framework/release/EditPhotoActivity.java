@@ -390,9 +390,9 @@ public class EditPhotoActivity extends LeifengActivity {
     }
 
     protected void onSaveTaskDone() {
-        // With no operations the caller gets an empty URL and nothing is uploaded. This also
-        // covers a delete with no edits.
-        if (mOpTimes == 0) {
+        // With no operations, or on a delete, the caller gets an empty URL and nothing is
+        // uploaded.
+        if (mOpTimes == 0 || is_delete) {
             doResult("");
         } else {
             ArrayList<String> list = new ArrayList<>();

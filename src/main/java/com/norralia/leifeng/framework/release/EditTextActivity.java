@@ -156,8 +156,12 @@ public class EditTextActivity extends LeifengActivity {
                 // The cast requires llBottom's parent to be a LinearLayout; any other parent
                 // throws ClassCastException here.
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) llBottom.getLayoutParams();
-                lp.bottomMargin = heightDifference;
-                llBottom.setLayoutParams(lp);
+                // Set only on a change: setLayoutParams asks for another layout pass, which
+                // would call this again without end.
+                if (lp.bottomMargin != heightDifference) {
+                    lp.bottomMargin = heightDifference;
+                    llBottom.setLayoutParams(lp);
+                }
             }
         });
         rightTv.setOnClickListener(new View.OnClickListener() {
