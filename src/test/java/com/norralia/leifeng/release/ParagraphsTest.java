@@ -24,13 +24,6 @@ import org.junit.Test;
 
 public class ParagraphsTest extends ReleaseTestBase {
 
-    static EditReleaseActivity compose(String mobile, int type) {
-        login(mobile);
-        EditReleaseActivity er = start(EditReleaseActivity.class, new Intent().putExtra("type", type));
-        wait(700);
-        return er;
-    }
-
     /** J2 J4 J7: text paragraphs are written, edited, dragged into a new order and deleted. */
     @Test
     public void textParagraphsAreWrittenEditedReorderedAndDeleted() {

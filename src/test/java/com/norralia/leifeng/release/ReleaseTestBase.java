@@ -8,12 +8,14 @@ import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -22,11 +24,13 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.android.lib.ui.pic.imgselector.ui.ISListActivity;
 import com.norralia.leifeng.App;
 import com.norralia.leifeng.AppTestBase;
 import com.norralia.leifeng.R;
 import com.norralia.leifeng.framework.home.HomeActivity;
 import com.norralia.leifeng.framework.release.EditReleaseActivity;
+import com.norralia.leifeng.framework.release.InputTitleActivity;
 import com.norralia.leifeng.framework.release.LeifengISListActivity;
 import com.norralia.leifeng.framework.release.NewEditTextActivity;
 
@@ -52,6 +56,26 @@ abstract class ReleaseTestBase extends AppTestBase {
         EditReleaseActivity er = next(home, EditReleaseActivity.class);
         wait(700);
         return er;
+    }
+
+    static EditReleaseActivity compose(String mobile, int type) {
+        login(mobile);
+        EditReleaseActivity er = start(EditReleaseActivity.class, new Intent().putExtra("type", type));
+        wait(700);
+        return er;
+    }
+
+    /** Theme (item of the list), title and a first photo: what the composer asks before the preview. */
+    static void fillIn(EditReleaseActivity er, int theme, String title) {
+        click(er, R.id.llCate);
+        ((AlertDialog) dialog()).getListView().performItemClick(null, theme, theme);
+        click(er, R.id.editTitle);
+        InputTitleActivity it = next(er, InputTitleActivity.class);
+        type(it, R.id.et_title, title);
+        click(it, R.id.right_tv);
+        back(er, it);
+        popup(R.id.llPic).performClick();
+        pick(er, 0);
     }
 
     /** Photos in the gallery (MediaStore's image list, newest first); reading them is granted. */
@@ -120,7 +144,11 @@ abstract class ReleaseTestBase extends AppTestBase {
 
     /** Taps the grid cells (after the camera cell), confirms when multi-select, waits for the uploads. */
     static void pick(Activity from, int... cells) {
-        LeifengISListActivity lis = next(from, LeifengISListActivity.class);
+        pick(from, LeifengISListActivity.class, cells);
+    }
+
+    static void pick(Activity from, Class<? extends ISListActivity> type, int... cells) {
+        ISListActivity lis = next(from, type);
         for (int cell : cells) {
             item(lis.findViewById(R.id.recyclerView), cell + 1).performClick();
         }
