@@ -311,7 +311,7 @@ public class EditReleaseActivity extends LeifengActivity{
                         music_title = content.getInfo().getMusic_title();
                         music_time = content.getInfo().getMusic_time();
                         status = Integer.parseInt(content.getInfo().getStatus());
-                        allow_comment = content.getInfo().getAlign();
+                        allow_comment = content.getInfo().getAllow_comment();
                         allow_zan = content.getInfo().getAllow_zan();
                         author = content.getInfo().getAuthor();
                         adviser = content.getInfo().getAdviser();
