@@ -60,8 +60,7 @@ public class ComposeTest extends ReleaseTestBase {
         String url = ((X5BrowserLayout) pi.findViewById(R.id.browserlayout)).getWebView().getUrl();
         assertTrue(url, url.endsWith("page/preview/n-1-2"));
 
-        click(pi, R.id.right_tv);
-        ReleaseArticleInfoActivity info = next(pi, ReleaseArticleInfoActivity.class);
+        ReleaseArticleInfoActivity info = publish(pi);
         JsonObject article = server.articles.get(info.getIntent().getStringExtra("id"));
         assertEquals("社区清扫日记", article.get("title").getAsString());
         assertEquals("2", article.get("cate_id").getAsString());

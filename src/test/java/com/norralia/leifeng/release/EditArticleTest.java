@@ -27,7 +27,7 @@ public class EditArticleTest extends ReleaseTestBase {
 
     /** J13: "操作" → 编辑 fills the composer; the new title goes out through articleUpdate. */
     @Test
-    public void aPublishedArticleIsEditedFromItsOperationsMenu() {
+    public void aPublishedArticleIsEditedFromItsOperationsMenu() throws Exception {
         login("13800000002");
         JsonObject stored = server.articles.get("2");
         stored.addProperty("align", "2");
@@ -54,8 +54,7 @@ public class EditArticleTest extends ReleaseTestBase {
         ReleaseSettingActivity rs = next(pi, ReleaseSettingActivity.class);
         assertTrue("comments allowed", ((SwitchCompat) rs.findViewById(R.id.checkBoxPost)).isChecked());
 
-        click(pi, R.id.right_tv);
-        next(pi, ReleaseArticleInfoActivity.class);
+        publish(pi);
         assertEquals("周末社区清扫（续）", stored.get("title").getAsString());
         assertEquals("1", stored.get("allow_comment").getAsString());
         assertEquals(3, content(stored).size());
@@ -79,8 +78,7 @@ public class EditArticleTest extends ReleaseTestBase {
         input(er, R.id.editTeacher, "指导老师", "王老师");
         click(er, R.id.right_tv);
         PreviewInfoActivity pi = next(er, PreviewInfoActivity.class);
-        click(pi, R.id.right_tv);
-        ReleaseArticleInfoActivity info = next(pi, ReleaseArticleInfoActivity.class);
+        ReleaseArticleInfoActivity info = publish(pi);
         JsonObject article = server.articles.get(info.getIntent().getStringExtra("id"));
         assertEquals(2, article.get("role").getAsInt());
         assertEquals("5", article.get("cate_id").getAsString());

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +23,8 @@ import com.norralia.leifeng.framework.release.EditTextActivity;
 import com.norralia.leifeng.framework.release.NewEditTextActivity;
 
 import org.junit.Test;
+
+import java.util.concurrent.ThreadPoolExecutor;
 
 public class ParagraphsTest extends ReleaseTestBase {
 
@@ -72,10 +76,11 @@ public class ParagraphsTest extends ReleaseTestBase {
         row(er, 0).findViewById(R.id.imageView).performClick();
         EditPhotoActivity ep = next(er, EditPhotoActivity.class);
         until(() -> ((ViewGroup) ep.findViewById(R.id.llAddFilter)).getChildCount() > 0);
-        click(ep, R.id.imgRotate);
-        click(ep, R.id.imgFilter);
+        tap(ep, R.id.imgRotate);
+        tap(ep, R.id.imgFilter);
         ((ViewGroup) ep.findViewById(R.id.llAddFilter)).getChildAt(2).findViewById(R.id.imgView).performClick();
-        click(ep, R.id.imgFilter);
+        tap(ep, 0);
+        tap(ep, R.id.imgFilter);
         click(ep, R.id.right_tv);
         until(ep::isFinishing);
         String edited = shadowOf(ep).getResultIntent().getStringExtra("extra_output");
@@ -88,13 +93,21 @@ public class ParagraphsTest extends ReleaseTestBase {
         EditPhotoActivity again = next(er, EditPhotoActivity.class);
         assertEquals(edited, again.getIntent().getStringExtra("file_path"));
         until(() -> ((ViewGroup) again.findViewById(R.id.llAddFilter)).getChildCount() > 0);
-        click(again, R.id.imgRotate);
+        tap(again, R.id.imgRotate);
         click(again, R.id.tvDel);
         ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(again::isFinishing);
         back(er, again);
         assertEquals(View.VISIBLE, row(er, 0).findViewById(R.id.tvAddImg).getVisibility());
         assertEquals("配图段落", rowText(er, 0));
+    }
+
+    /** Taps a view of the photo editor (none for 0) and lets its image tasks finish. */
+    private static void tap(Activity activity, int id) {
+        if (id != 0) click(activity, id);
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        until(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
+        settle();
     }
 
     /** Drags row i by the given number of rows through its sort handle, as a finger would. */

@@ -81,8 +81,7 @@ public class PreviewTest extends ReleaseTestBase {
         click(pi, R.id.llGongKai);
         assertEquals("不公开", ((TextView) pi.findViewById(R.id.tvGongkai)).getText().toString());
 
-        click(pi, R.id.right_tv);
-        ReleaseArticleInfoActivity info = next(pi, ReleaseArticleInfoActivity.class);
+        ReleaseArticleInfoActivity info = publish(pi);
         JsonObject article = server.articles.get(info.getIntent().getStringExtra("id"));
         assertEquals(cover, article.get("cover_image").getAsString());
         assertEquals("2", article.get("template_id").getAsString());

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.provider.MediaStore;
@@ -28,7 +29,10 @@ import com.android.lib.ui.pic.imgselector.ui.ISListActivity;
 import com.norralia.leifeng.App;
 import com.norralia.leifeng.AppTestBase;
 import com.norralia.leifeng.R;
+import com.android.lib.util.Utils;
 import com.norralia.leifeng.framework.home.HomeActivity;
+import com.norralia.leifeng.framework.home.ReleaseArticleInfoActivity;
+import com.norralia.leifeng.framework.release.PreviewInfoActivity;
 import com.norralia.leifeng.framework.release.EditReleaseActivity;
 import com.norralia.leifeng.framework.release.InputTitleActivity;
 import com.norralia.leifeng.framework.release.LeifengISListActivity;
@@ -40,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -165,6 +170,15 @@ abstract class ReleaseTestBase extends AppTestBase {
         type(edit, R.id.editContent, text);
         click(edit, R.id.right_tv);
         back(er, edit);
+    }
+
+    /** Taps 发布 (after any earlier test's tap, kept in the static double-tap guard) and opens the article. */
+    static ReleaseArticleInfoActivity publish(PreviewInfoActivity pi) throws Exception {
+        Field last = Utils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, SystemClock.elapsedRealtime() - 60000);
+        click(pi, R.id.right_tv);
+        return next(pi, ReleaseArticleInfoActivity.class);
     }
 
     /** Hands a finished screen's result back to the screen that opened it. */

@@ -39,6 +39,8 @@ public class LeifengISListActivity extends ISListActivity {
     private ProgressDialog progressDialog;
     private ArrayList<String> compressImgs = new ArrayList<>();
     private ArrayList<String> lastResultImgs = new ArrayList<>();
+    // The compressed paths whose upload succeeded, so "result2" pairs up with "result" by index.
+    private ArrayList<String> uploadedImgs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,6 +59,7 @@ public class LeifengISListActivity extends ISListActivity {
         result.addAll(Constant.imageList);
         compressImgs.clear();
         lastResultImgs.clear();
+        uploadedImgs.clear();
         compressPic();
     }
 
@@ -101,6 +104,7 @@ public class LeifengISListActivity extends ISListActivity {
                 @Override
                 protected void _onSuccess(OssResultBean res) {
                     lastResultImgs.add(res.getUrl());
+                    uploadedImgs.add(videoPath);
                     LogUtils.d("oss_url=====>" + res);
                     // Uploads are chained: the next one starts only after this one finishes, so at
                     // most one upload is in flight at a time.
@@ -111,7 +115,7 @@ public class LeifengISListActivity extends ISListActivity {
                         progressDialog.cancel();
                         Intent intent = new Intent();
                         intent.putStringArrayListExtra("result", lastResultImgs);
-                        intent.putStringArrayListExtra("result2", compressImgs);
+                        intent.putStringArrayListExtra("result2", uploadedImgs);
                         setResult(RESULT_OK, intent);
 
                         // In single-select mode the shared selection is cleared so it does not
@@ -128,9 +132,8 @@ public class LeifengISListActivity extends ISListActivity {
                 public void _onFail(int code) {
                     super._onFail(code);
 
-                    // A failed upload is skipped, not retried, so "result" can hold fewer URLs
-                    // than "result2" has paths. If the last upload fails, the dialog hides and no
-                    // result is set.
+                    // A failed upload is skipped, not retried, and its path left out of "result2".
+                    // If the last upload fails, the dialog hides and no result is set.
                     if (pos < compressImgs.size() - 1) {
                         uploadVideoByOkHttpUtils(compressImgs.get(pos + 1), pos + 1);
                     } else {
