@@ -22,7 +22,6 @@ import com.norralia.leifeng.bean.home.SchoolBean;
 import com.norralia.leifeng.framework.release.PreviewInfoActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -105,11 +104,7 @@ public class ScreensTest extends AppTestBase {
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.name);
-                // Nothing starts EditTextActivity; shown, its keyboard listener sets a margin on every layout
-                // pass, which lays out again without end under Robolectric's looper, so it is only created.
-                Activity activity = info.name.endsWith(".EditTextActivity")
-                        ? Robolectric.buildActivity(type, intent(info.name, table)).create().get()
-                        : start(type, intent(info.name, table));
+                Activity activity = start(type, intent(info.name, table));
                 if (activity instanceof PreviewInfoActivity) {
                     click(activity, 2131296637); // its template tabs come up on this tap
                 }
