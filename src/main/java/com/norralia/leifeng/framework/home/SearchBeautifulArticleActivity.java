@@ -145,7 +145,7 @@ public class SearchBeautifulArticleActivity extends LeifengMoreListActivity<Beau
                 break;
         }
         helper.itemView.setOnClickListener(v -> {
-            UIHelper.showArticleInfoActivity(mContext, item.getArticle_id(), item.getTitle(), 3);
+            UIHelper.showArticleInfoActivity(mContext, item.getArticle_id(), item.getTitle(), 2);
         });
     }
 

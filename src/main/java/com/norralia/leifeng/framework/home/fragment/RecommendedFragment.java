@@ -69,6 +69,11 @@ public class RecommendedFragment extends LeifengMoreListFragment<ArticleListBean
     }
 
     @Override
+    protected void onFirstUserVisible() {
+        // The autoRefresh above already loads page 1; a second chain would advance pageNum twice.
+    }
+
+    @Override
     protected void requestNet() {
         if (pageNum == 1) {
             // First load is chained: adverts, then pinned articles, then the first regular page.

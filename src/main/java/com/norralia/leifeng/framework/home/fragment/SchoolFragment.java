@@ -25,6 +25,12 @@ public class SchoolFragment extends LeifengListFragment<SchoolBean.ListBean> {
     }
 
     @Override
+    protected void onFirstUserVisible() {
+        super.onFirstUserVisible();
+        mPowerRefresh.autoRefresh();
+    }
+
+    @Override
     protected int getItemLayoutId() {
         return R.layout.item_list_school;
     }
