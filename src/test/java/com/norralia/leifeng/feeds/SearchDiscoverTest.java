@@ -57,7 +57,7 @@ public class SearchDiscoverTest extends AppTestBase {
         assertEquals("3", opened(home, ArticleInfoActivity.class).getStringExtra("id"));
         row(rv, "带学生走进敬老院").findViewById(R.id.imgHeader).performClick();
         assertEquals("3", opened(home, UserInfoActivity.class).getStringExtra("string"));
-        click(home, R.id.right_iv);
+        root.findViewById(R.id.right_iv).performClick();
         opened(home, SearchArticleActivity.class);
 
         server.articles.values().forEach(a -> a.addProperty("status", "0"));
