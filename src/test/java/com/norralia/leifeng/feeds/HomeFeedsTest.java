@@ -145,6 +145,8 @@ public class HomeFeedsTest extends AppTestBase {
         assertEquals(1 + 11, rv.getAdapter().getItemCount());
         loadMore(page);
         assertTrue(texts(page).contains("No More Data"));
+        refresh(page);
+        assertEquals(1 + 10, rv.getAdapter().getItemCount());
         // a guest is sent to log in
         page.findViewById(R.id.tvQiaoDao).performClick();
         opened(home, LoginActivity.class);
