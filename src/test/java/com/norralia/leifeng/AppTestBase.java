@@ -15,12 +15,14 @@ import com.norralia.leifeng.bean.login.UserInfoBean;
 import com.norralia.leifeng.server.LeifengServer;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +35,10 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        // screens of earlier tests are never destroyed: give each test a bus of its own
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         if (server == null) {
             server = new LeifengServer().start();
         } else {
