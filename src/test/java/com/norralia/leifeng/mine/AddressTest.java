@@ -144,7 +144,7 @@ public class AddressTest extends AppTestBase {
         return null;
     }
 
-    private static void tap(Activity activity, String text) {
+    static void tap(Activity activity, String text) {
         List<View> found = new java.util.ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText((java.util.ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
         assertFalse("no " + text, found.isEmpty());
