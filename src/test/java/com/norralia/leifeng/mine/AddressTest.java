@@ -119,7 +119,7 @@ public class AddressTest extends AppTestBase {
         settle();
     }
 
-    private static RecyclerView rows(Activity list) {
+    static RecyclerView rows(Activity list) {
         return find(list.findViewById(R.id.YouliListView), RecyclerView.class);
     }
 
