@@ -23,7 +23,6 @@ import com.norralia.leifeng.framework.release.EditReleaseActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 
 public class DynamicTest extends AppTestBase {
 
@@ -48,14 +47,20 @@ public class DynamicTest extends AppTestBase {
         assertEquals("2", text(dyn.getWindow().getDecorView(), R.id.tvGuanZhu));
 
         RecyclerView rows = AddressTest.rows(dyn);
-        List<String> shown = texts(rows);
-        assertTrue(shown.toString(), shown.contains("帮同桌补习数学") && shown.contains("完成了学雷锋课程练习"));
         View first = rows.getChildAt(0);
         assertEquals("帮同桌补习数学", text(first, R.id.tvContent));
         assertEquals("10", text(first, R.id.tvDay));
         assertEquals("3月", text(first, R.id.tvMonth));
-        int n = rows.getChildCount();
-        assertEquals(View.GONE, rows.getChildAt(n - 1).findViewById(R.id.imgMore).getVisibility());
+        int n = rows.getAdapter().getItemCount();
+        assertEquals(3, n);
+        // the lesson practice is listed too, without the edit menu
+        rows.scrollToPosition(n - 1);
+        settle();
+        View last = rows.getChildAt(rows.getChildCount() - 1);
+        assertEquals("完成了学雷锋课程练习", text(last, R.id.tvContent));
+        assertEquals(View.INVISIBLE, last.findViewById(R.id.imgMore).getVisibility());
+        rows.scrollToPosition(0);
+        settle();
 
         // edit opens the composer on this article
         PopupWindow popup = more(rows, 0);
@@ -70,7 +75,7 @@ public class DynamicTest extends AppTestBase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertFalse(server.articles.containsKey("4"));
-        assertEquals(n - 1, rows.getChildCount());
+        assertEquals(n - 1, rows.getAdapter().getItemCount());
         assertFalse(texts(rows).contains("帮同桌补习数学"));
 
         click(dyn, R.id.llFenSi);
