@@ -133,7 +133,7 @@ public class AddressTest extends AppTestBase {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T find(View view, Class<T> type) {
+    static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return (T) view;
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
