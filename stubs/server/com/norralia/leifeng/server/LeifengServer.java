@@ -320,7 +320,7 @@ public class LeifengServer extends Store {
     JsonObject art(Req r) {
         JsonObject a = articles.get(r.get("article_id"));
         JsonObject v = r.viewer();
-        if (a == null || !isPublic(a) && (v == null || !s(v, "user_id").equals(s(a, "user_id")))) throw none("文章不存在或已删除");
+        if (a == null || r.role != 0 && i(a, "role") != r.role || !isPublic(a) && (v == null || !s(v, "user_id").equals(s(a, "user_id")))) throw none("文章不存在或已删除");
         return a;
     }
 

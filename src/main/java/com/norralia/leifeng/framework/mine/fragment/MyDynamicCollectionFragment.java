@@ -159,6 +159,7 @@ public class MyDynamicCollectionFragment extends LeifengListFragment<MyCollectio
             // The id is stored so getArticle_id reports which article was shared last.
             article_id = item.getArticle_id();
             getShareUtil().setDesc(item.getTitle());
+            getShareUtil().setType(type);
             getShareUtil().share(item.getArticle_id());
         });
 
