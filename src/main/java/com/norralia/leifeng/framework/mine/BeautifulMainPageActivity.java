@@ -98,7 +98,7 @@ public class BeautifulMainPageActivity extends LeifengListActivity<BeautifulList
             View view = View.inflate(mContext, R.layout.popu_item_dynamic_edit, null);
             view.findViewById(R.id.tvEdit).setOnClickListener(v->{
                 popupWindow.dismiss();
-                UIHelper.showEditReleaseActivity(mContext,mCurrentArticleId,3);
+                UIHelper.showEditReleaseActivity(mContext,mCurrentArticleId,2);
             });
 
             view.findViewById(R.id.tvDel).setOnClickListener(v->{

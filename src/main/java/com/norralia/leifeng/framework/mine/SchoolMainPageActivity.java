@@ -113,7 +113,7 @@ public class SchoolMainPageActivity extends LeifengListActivity<BeautifulListBea
                     public void onPositive() {
                         // The position was captured when the popup opened, so the removal below
                         // assumes the list has not changed since then.
-                        LeifengApi.delArticle(mCurrentArticleId, 2, new WrapHttpCallback(SchoolMainPageActivity.this) {
+                        LeifengApi.delArticle(mCurrentArticleId, 3, new WrapHttpCallback(SchoolMainPageActivity.this) {
                             @Override
                             protected void _onSuccess(Object o) {
                                 // notifyItemRemoved animates the row away, then
