@@ -1,7 +1,6 @@
 package com.norralia.leifeng.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +10,11 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.google.gson.JsonObject;
 import com.norralia.leifeng.AppTestBase;
 import com.norralia.leifeng.R;
 import com.norralia.leifeng.framework.home.HomeActivity;
@@ -27,7 +26,8 @@ import com.norralia.leifeng.framework.mine.PersonInfoActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 public class AddressTest extends AppTestBase {
 
@@ -36,37 +36,26 @@ public class AddressTest extends AppTestBase {
         HomeActivity home = mine("13800000002");
         tapMine(home, R.id.llMyAddress);
         MyAddressListActivity list = next(home, MyAddressListActivity.class);
-
-        // add (the numeric-id button): checks first, then the area picker, then save
-        click(list, 2131296939);
-        AddAddressActivity add = next(list, AddAddressActivity.class);
+        AddAddressActivity add = open(list, list.findViewById(2131296939));
         click(add, R.id.btnLogin);
         assertEquals("请输入收货人姓名", toast());
-        type(add, R.id.editName, "张三");
-        type(add, R.id.editPhone, "13912345678");
-        type(add, R.id.editAddress, "雷锋路1号");
-        click(add, R.id.tvSelect);
-        tap(add, "确定");
-        assertEquals("湖南省 长沙市 岳麓区", ((TextView) add.findViewById(R.id.tvSelect)).getText().toString());
-        click(add, R.id.btnLogin);
-        assertTrue(add.isFinishing());
-        back(list);
-        add(list, "李四");
-        List<String> shown = texts(rows(list));
-        assertTrue(shown.toString(), shown.contains("张三") && shown.contains("李四") && shown.contains("139****5678"));
-        assertEquals(1, defaults(list));
+        fill(add, "张三");
+        assertEquals("湖南省 长沙市 岳麓区", text(add, R.id.tvSelect));
+        save(list, add);
+        save(list, fill(open(list, list.findViewById(2131296939)), "李四"));
+        RecyclerView rows = rows(list);
+        assertTrue(texts(rows).containsAll(Arrays.asList("张三", "李四", "139****5678")));
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tvDefault).getVisibility());
+        assertEquals(View.INVISIBLE, rows.getChildAt(1).findViewById(R.id.tvDefault).getVisibility());
 
-        // edit the second: the form is prefilled, the change is saved to the same address
-        rows(list).getChildAt(1).findViewById(R.id.tvEdit).performClick();
-        AddAddressActivity edit = next(list, AddAddressActivity.class);
-        assertEquals("李四", ((TextView) edit.findViewById(R.id.editName)).getText().toString());
+        AddAddressActivity edit = open(list, rows.getChildAt(1).findViewById(R.id.tvEdit));
+        assertEquals("李四", text(edit, R.id.editName));
         type(edit, R.id.editName, "李四四");
-        click(edit, R.id.btnLogin);
-        back(list);
+        save(list, edit);
         assertEquals(2, server.addresses.size());
-        assertTrue(texts(rows(list)).contains("李四四"));
+        assertTrue(texts(rows).contains("李四四"));
 
-        // choose mode from the profile: the chosen address comes back and becomes the default
+        // choose mode (from the profile): the chosen address comes back and becomes the default
         tapMine(home, R.id.llHeader);
         PersonInfoActivity info = next(home, PersonInfoActivity.class);
         click(info, R.id.llAddress);
@@ -76,16 +65,39 @@ public class AddressTest extends AppTestBase {
         assertTrue(choose.isFinishing());
         shadowOf(info).receiveResult(intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         settle();
-        JsonObject second = server.addresses.values().stream().filter(a -> a.get("consignee").getAsString().equals("李四四")).findFirst().get();
-        assertEquals("1", second.get("is_default").getAsString());
+        assertEquals("1", server.addresses.values().stream().filter(a -> a.get("consignee").getAsString().equals("李四四"))
+                .findFirst().get().get("is_default").getAsString());
 
-        // delete after confirming
-        rows(list).getChildAt(0).findViewById(R.id.tvDel).performClick();
+        rows.getChildAt(0).findViewById(R.id.tvDel).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals(1, server.addresses.size());
-        assertEquals(1, rows(list).getChildCount());
+        assertEquals(1, rows.getChildCount());
     }
+
+    private static AddAddressActivity open(MyAddressListActivity list, View button) {
+        button.performClick();
+        return next(list, AddAddressActivity.class);
+    }
+
+    private static AddAddressActivity fill(AddAddressActivity add, String name) {
+        type(add, R.id.editName, name);
+        type(add, R.id.editPhone, "13912345678");
+        type(add, R.id.editAddress, "雷锋路1号");
+        click(add, R.id.tvSelect);
+        tap(add, "确定");
+        return add;
+    }
+
+    /** Saves the form and goes back to the list. */
+    private static void save(Activity list, AddAddressActivity add) {
+        click(add, R.id.btnLogin);
+        assertTrue(add.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
+        settle();
+    }
+
+    // ---- steps the other tests of this area share ----
 
     static HomeActivity mine(String mobile) {
         login(mobile);
@@ -102,52 +114,28 @@ public class AddressTest extends AppTestBase {
         settle();
     }
 
-    private void add(MyAddressListActivity list, String name) {
-        click(list, 2131296939);
-        AddAddressActivity add = next(list, AddAddressActivity.class);
-        type(add, R.id.editName, name);
-        type(add, R.id.editPhone, "13900000000");
-        type(add, R.id.editAddress, "中山路2号");
-        click(add, R.id.tvSelect);
-        tap(add, "确定");
-        click(add, R.id.btnLogin);
-        back(list);
-    }
-
-    private static void back(Activity activity) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
-        settle();
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static RecyclerView rows(Activity list) {
         return find(list.findViewById(R.id.YouliListView), RecyclerView.class);
     }
 
-    private static int defaults(Activity list) {
-        int n = 0;
-        RecyclerView rows = rows(list);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            n += rows.getChildAt(i).findViewById(R.id.tvDefault).getVisibility() == View.VISIBLE ? 1 : 0;
-        }
-        return n;
-    }
-
     @SuppressWarnings("unchecked")
     static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return (T) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                T t = find(((android.view.ViewGroup) view).getChildAt(i), type);
-                if (t != null) return t;
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T t = find(((ViewGroup) view).getChildAt(i), type);
+            if (t != null) return t;
         }
         return null;
     }
 
+    /** Taps the last view showing this text (a picker's button, a tab title). */
     static void tap(Activity activity, String text) {
-        List<View> found = new java.util.ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText((java.util.ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertFalse("no " + text, found.isEmpty());
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(found.size() - 1).performClick();
         settle();
     }

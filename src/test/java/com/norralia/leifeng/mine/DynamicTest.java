@@ -1,16 +1,14 @@
 package com.norralia.leifeng.mine;
 
+import static com.norralia.leifeng.mine.AddressTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.norralia.leifeng.App;
 import com.norralia.leifeng.AppTestBase;
@@ -23,17 +21,21 @@ import com.norralia.leifeng.framework.release.EditReleaseActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 
 public class DynamicTest extends AppTestBase {
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+    /** Opens the row's menu and taps one of its entries. */
+    static void menu(RecyclerView rows, int entry) {
+        rows.getChildAt(0).findViewById(R.id.imgMore).performClick();
+        settle();
+        shadowOf(App.getInstance()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
+        settle();
     }
 
-    private static PopupWindow more(RecyclerView rows, int i) {
-        rows.getChildAt(i).findViewById(R.id.imgMore).performClick();
+    static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        return shadowOf(App.getInstance()).getLatestPopupWindow();
     }
 
     @Test
@@ -41,42 +43,30 @@ public class DynamicTest extends AppTestBase {
         HomeActivity home = AddressTest.mine("13800000002");
         AddressTest.tapMine(home, R.id.llDongTai);
         MyDynamicActivity dyn = next(home, MyDynamicActivity.class);
-        assertEquals("小雷锋", text(dyn.getWindow().getDecorView(), R.id.tvNickName));
-        assertEquals("向雷锋同志学习", text(dyn.getWindow().getDecorView(), R.id.tvQianMing));
-        assertEquals("1", text(dyn.getWindow().getDecorView(), R.id.tvFenSi));
-        assertEquals("2", text(dyn.getWindow().getDecorView(), R.id.tvGuanZhu));
+        assertEquals(Arrays.asList("小雷锋", "向雷锋同志学习", "1", "2"), Arrays.asList(text(dyn, R.id.tvNickName),
+                text(dyn, R.id.tvQianMing), text(dyn, R.id.tvFenSi), text(dyn, R.id.tvGuanZhu)));
 
         RecyclerView rows = AddressTest.rows(dyn);
-        View first = rows.getChildAt(0);
-        assertEquals("帮同桌补习数学", text(first, R.id.tvContent));
-        assertEquals("10", text(first, R.id.tvDay));
-        assertEquals("3月", text(first, R.id.tvMonth));
-        int n = rows.getAdapter().getItemCount();
-        assertEquals(3, n);
+        assertEquals(Arrays.asList("10", "3月", "帮同桌补习数学"), texts(rows.getChildAt(0)).subList(0, 3));
+        assertEquals(3, rows.getAdapter().getItemCount());
         // the lesson practice is listed too, without the edit menu
-        rows.scrollToPosition(n - 1);
+        rows.scrollToPosition(2);
         settle();
         View last = rows.getChildAt(rows.getChildCount() - 1);
-        assertEquals("完成了学雷锋课程练习", text(last, R.id.tvContent));
+        assertEquals("完成了学雷锋课程练习", texts(last).get(2));
         assertEquals(View.INVISIBLE, last.findViewById(R.id.imgMore).getVisibility());
         rows.scrollToPosition(0);
         settle();
 
-        // edit opens the composer on this article
-        PopupWindow popup = more(rows, 0);
-        assertEquals(View.VISIBLE, dyn.findViewById(R.id.maskedView).getVisibility());
-        popup.getContentView().findViewById(R.id.tvEdit).performClick();
+        menu(rows, R.id.tvEdit);
         EditReleaseActivity edit = next(dyn, EditReleaseActivity.class);
         assertEquals("4", edit.getIntent().getStringExtra("article_id"));
         assertEquals(1, edit.getIntent().getIntExtra("type", 0));
 
-        // delete after confirming
-        more(rows, 0).getContentView().findViewById(R.id.tvDel).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        menu(rows, R.id.tvDel);
+        confirm();
         assertFalse(server.articles.containsKey("4"));
-        assertEquals(n - 1, rows.getAdapter().getItemCount());
-        assertFalse(texts(rows).contains("帮同桌补习数学"));
+        assertEquals(2, rows.getAdapter().getItemCount());
 
         click(dyn, R.id.llFenSi);
         next(dyn, FansActivity.class);

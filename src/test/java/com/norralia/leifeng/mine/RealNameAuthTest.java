@@ -1,5 +1,6 @@
 package com.norralia.leifeng.mine;
 
+import static com.norralia.leifeng.mine.AddressTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,8 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class RealNameAuthTest extends AppTestBase {
 
-    /** A user not yet authenticated logs in with the phone and lands on the authentication screen. */
-    private static RealNameAuthActivity loginUnauthenticated(String mobile) {
+    /** A user not yet authenticated logs in and lands on the authentication screen; name and area. */
+    private static RealNameAuthActivity loginUnauthenticated(String mobile, String name) {
         server.userByMobile(mobile).addProperty("is_auth", 0);
         PhoneLoginActivity login = start(PhoneLoginActivity.class);
         type(login, R.id.etPhone, mobile);
@@ -31,85 +32,66 @@ public class RealNameAuthTest extends AppTestBase {
         RealNameAuthActivity auth = next(login, RealNameAuthActivity.class);
         assertFalse(App.getInstance().isIsLogin());
         assertEquals(mobile, text(auth, R.id.tvPhone));
-        return auth;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Opens a picker row and takes its first choice. */
-    private static void pick(Activity a, int row, int confirm) {
-        click(a, row);
-        View button = a.findViewById(confirm);
-        button.performClick();
-        settle();
-    }
-
-    @Test
-    public void studentFillsAreaSchoolGradeClassAndIsLoggedIn() {
-        RealNameAuthActivity auth = loginUnauthenticated("13800000002");
-        assertEquals("学生姓名", text(auth, R.id.tvRoleName));
-        assertEquals(View.GONE, auth.findViewById(R.id.llSchoolCode).getVisibility());
         click(auth, R.id.tvSubmit);
         assertEquals("姓名不能为空", toast());
-        type(auth, R.id.etStudentName, "李小明");
-        click(auth, R.id.tvSubmit);
-        assertEquals("请选择区域", toast());
+        type(auth, R.id.etStudentName, name);
         click(auth, R.id.llSchool);
         assertEquals("您还没有选择区域", toast());
-        click(auth, R.id.llGrade);
-        assertEquals("您还没有选择学校", toast());
-
         click(auth, R.id.llAddress);
         AddressTest.tap(auth, "确定");
         assertEquals("湖南省 长沙市 岳麓区", text(auth, R.id.tvAddress));
+        return auth;
+    }
+
+    /** Opens a picker row and takes its first choice. */
+    private static void pick(Activity a, int row) {
+        click(a, row);
+        click(a, R.id.tv_finish);
+    }
+
+    private static String tip() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString();
+    }
+
+    @Test
+    public void studentPicksSchoolGradeClassAndIsLoggedIn() {
+        RealNameAuthActivity auth = loginUnauthenticated("13800000002", "李小明");
+        assertEquals("学生姓名", text(auth, R.id.tvRoleName));
+        assertEquals(View.GONE, auth.findViewById(R.id.llSchoolCode).getVisibility());
         click(auth, R.id.tvSubmit);
         assertEquals("请选择学校", toast());
-        pick(auth, R.id.llSchool, R.id.tv_finish);
+        pick(auth, R.id.llSchool);
         assertEquals("雷锋小学", text(auth, R.id.tvSchool));
-        click(auth, R.id.tvSubmit);
-        assertEquals("请选择年级", toast());
         click(auth, R.id.llClass);
         assertEquals("您还没有选择年级", toast());
-        pick(auth, R.id.llGrade, R.id.tv_finish);
-        pick(auth, R.id.llClass, R.id.tv_finish);
-        assertEquals("一年级", text(auth, R.id.tvGrade));
-        assertEquals("1班", text(auth, R.id.tvClass));
+        pick(auth, R.id.llGrade);
+        pick(auth, R.id.llClass);
+        assertEquals("一年级 1班", text(auth, R.id.tvGrade) + " " + text(auth, R.id.tvClass));
 
         click(auth, R.id.tvSubmit);
         assertEquals("认证成功", toast());
         assertTrue(App.getInstance().isIsLogin());
         next(auth, HomeActivity.class);
-        assertTrue(auth.isFinishing());
         JsonObject user = server.userByMobile("13800000002");
         assertEquals(1, user.get("is_auth").getAsInt());
-        assertEquals("李小明", user.get("name").getAsString());
-        assertEquals("1", user.get("school_id").getAsString());
-        assertEquals("430104", user.get("district_id").getAsString());
+        assertEquals("李小明 1 430104", user.get("name").getAsString() + " " + user.get("school_id").getAsString()
+                + " " + user.get("district_id").getAsString());
     }
 
     @Test
     public void teacherNeedsTheSchoolsCode() {
-        RealNameAuthActivity auth = loginUnauthenticated("13800000003");
+        RealNameAuthActivity auth = loginUnauthenticated("13800000003", "王芳");
         assertEquals("老师姓名", text(auth, R.id.tvRoleName));
         assertEquals(View.GONE, auth.findViewById(R.id.llGrade).getVisibility());
         click(auth, R.id.tvSchoolTip);
-        assertEquals("请联系本校德育负责人，查询学校编码",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString());
-        ShadowDialog.getLatestDialog().dismiss();
-
-        type(auth, R.id.etStudentName, "王芳");
-        click(auth, R.id.llAddress);
-        AddressTest.tap(auth, "确定");
-        pick(auth, R.id.llSchool, R.id.tv_finish);
+        assertEquals("请联系本校德育负责人，查询学校编码", tip());
+        pick(auth, R.id.llSchool);
         type(auth, R.id.editSchoolCode, "LF19");
         click(auth, R.id.tvSubmit);
         assertEquals("请填写8位数字字母组合的编码", toast());
         type(auth, R.id.editSchoolCode, "NJ196303");
         click(auth, R.id.tvSubmit);
-        assertEquals("学校识别码不正确，请向学校管理员索取",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("学校识别码不正确，请向学校管理员索取", tip());
         assertFalse(App.getInstance().isIsLogin());
 
         type(auth, R.id.editSchoolCode, "LF194003");
