@@ -320,7 +320,9 @@ public class LeifengServer extends Store {
     JsonObject art(Req r) {
         JsonObject a = articles.get(r.get("article_id"));
         JsonObject v = r.viewer();
-        if (a == null || r.role != 0 && i(a, "role") != r.role || !isPublic(a) && (v == null || !s(v, "user_id").equals(s(a, "user_id")))) throw none("文章不存在或已删除");
+        // article/ serves every kind (the recommended feed opens its pinned school article there);
+        // belles-lettres/ and school-article/ only their own
+        if (a == null || r.role > 1 && i(a, "role") != r.role || !isPublic(a) && (v == null || !s(v, "user_id").equals(s(a, "user_id")))) throw none("文章不存在或已删除");
         return a;
     }
 

@@ -62,6 +62,9 @@ public class HomeFeedsTest extends AppTestBase {
 
         row(rv, "周末社区清扫，我们在行动").performClick();
         assertEquals("2", opened(home, ArticleInfoActivity.class).getStringExtra("id"));
+        // the pinned school article opens as the feed opens every row, and stays open
+        row(rv, "雷锋小学校园开放日").performClick();
+        assertFalse(start(ArticleInfoActivity.class, opened(home, ArticleInfoActivity.class)).isFinishing());
         row(rv, "周末社区清扫，我们在行动").findViewById(R.id.imgHeader).performClick();
         assertEquals("2", opened(home, UserInfoActivity.class).getStringExtra("string"));
         ((ViewGroup) ((ViewGroup) rv.findViewById(R.id.imgBig)).getChildAt(0)).getChildAt(0).performClick();
