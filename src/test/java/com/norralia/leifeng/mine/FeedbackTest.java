@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -24,69 +18,14 @@ import com.norralia.leifeng.framework.home.HomeActivity;
 import com.norralia.leifeng.framework.mine.FeedbackActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 public class FeedbackTest extends AppTestBase {
 
-    /** The phone's photo gallery: a few pictures on its storage. */
-    public static class Gallery extends ContentProvider {
-        static final List<String> photos = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            for (String photo : photos) cursor.addRow(new Object[]{photo});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    /** Puts n pictures in the gallery. */
-    static void photos(int n) throws Exception {
-        Gallery.photos.clear();
-        for (int i = 0; i < n; i++) {
-            File file = new File(App.getInstance().getFilesDir(), "photo" + i + ".png");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(40 + i, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            Gallery.photos.add(file.getAbsolutePath());
-        }
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        shadowOf(App.getInstance()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-    }
-
     @Test
     public void sendsTextWithUpToFourImages() throws Exception {
-        photos(5);
+        gallery(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN);
         HomeActivity home = AddressTest.mine("13800000002");
         AddressTest.tapMine(home, R.id.llFeedback);
         FeedbackActivity feedback = next(home, FeedbackActivity.class);

@@ -2,20 +2,11 @@ package com.norralia.leifeng.release;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.SystemClock;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,7 +17,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.android.lib.ui.pic.imgselector.ui.ISListActivity;
-import com.norralia.leifeng.App;
 import com.norralia.leifeng.AppTestBase;
 import com.norralia.leifeng.R;
 import com.android.lib.util.Utils;
@@ -38,15 +28,10 @@ import com.norralia.leifeng.framework.release.InputTitleActivity;
 import com.norralia.leifeng.framework.release.LeifengISListActivity;
 import com.norralia.leifeng.framework.release.NewEditTextActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Steps of the publishing screens shared by the release tests. */
@@ -81,65 +66,6 @@ abstract class ReleaseTestBase extends AppTestBase {
         back(er, it);
         popup(R.id.llPic).performClick();
         pick(er, 0);
-    }
-
-    /** Photos in the gallery (MediaStore's image list, newest first); reading them is granted. */
-    static String[] gallery(int... colors) throws Exception {
-        Robolectric.buildContentProvider(Media.class).create("media");
-        String[] paths = new String[colors.length];
-        for (int i = 0; i < colors.length; i++) {
-            Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(colors[i]);
-            File file = new File(App.getInstance().getExternalFilesDir(null), "photo" + i + "_" + System.nanoTime() + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            paths[i] = file.getAbsolutePath();
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.Images.Media.DATA, paths[i]);
-            App.getInstance().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        }
-        shadowOf(App.getInstance()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        return paths;
-    }
-
-    /** The gallery's image table: the paths put in, newest first. */
-    public static class Media extends ContentProvider {
-        private final List<String> paths = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            for (int i = paths.size() - 1; i >= 0; i--) cursor.addRow(new Object[]{paths.get(i)});
-            return cursor;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            paths.add(values.getAsString(MediaStore.Images.Media.DATA));
-            return ContentUris.withAppendedId(uri, paths.size());
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     static View popup(int id) {
