@@ -23,7 +23,9 @@ public class UpdateVersionUtils {
         String[] x = a.split("\\."), y = b.split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {
             int d = Integer.parseInt(i < x.length ? x[i] : "0") - Integer.parseInt(i < y.length ? y[i] : "0");
-            if (d != 0) return d;
+            if (d != 0) {
+                return d;
+            }
         }
         return 0;
     }
