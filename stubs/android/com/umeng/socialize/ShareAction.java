@@ -1,8 +1,11 @@
 // Stand-in for Umeng share (com.umeng.socialize, not rebuilt here): collects what is to be shared;
-// share() ends in the listener's onError, as no QQ/WeChat/Weibo client is installed here.
+// share() ends in the listener's onError, as no QQ/WeChat/Weibo client is installed here; like the
+// service, it answers later, on the main thread.
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -35,7 +38,11 @@ public class ShareAction {
 
     public void share() {
         if (mListener == null) return;
-        mListener.onStart(mPlatform);
-        mListener.onError(mPlatform, new IllegalStateException("没有安装" + mPlatform + "客户端"));
+        final UMShareListener listener = mListener;
+        final SHARE_MEDIA platform = mPlatform;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onStart(platform);
+            listener.onError(platform, new IllegalStateException("没有安装" + platform + "客户端"));
+        });
     }
 }

@@ -2,16 +2,20 @@ package com.norralia.leifeng;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.norralia.leifeng.framework.home.ArticleInfoActivity;
 import com.norralia.leifeng.framework.home.HomeActivity;
+import com.norralia.leifeng.framework.login.GuideActivity;
 import com.norralia.leifeng.framework.release.EditReleaseActivity;
 
 import org.junit.Test;
@@ -22,7 +26,7 @@ import java.util.List;
 
 /**
  * The start example (README): starts the backend stand-in, launches the manifest's launcher,
- * lets it reach the main screen, prints what each tab shows and saves a PNG of each under target/.
+ * lets it reach the main screen through the first start's guide, prints what each tab shows and saves a PNG of each under target/.
  */
 public class LaunchApp extends AppTestBase {
 
@@ -36,10 +40,21 @@ public class LaunchApp extends AppTestBase {
     }
 
     @Test
-    public void startReachesTheMainScreenWithItsFiveTabs() throws Exception {
+    public void firstStartShowsTheGuideThenTheMainScreenWithItsFiveTabs() throws Exception {
         Activity splash = launch();
         wait(2000);
-        HomeActivity home = next(splash, HomeActivity.class);
+        GuideActivity guide = next(splash, GuideActivity.class);
+        ViewPager pages = guide.findViewById(R.id.guidePages);
+        TextView enter = guide.findViewById(R.id.next);
+        assertEquals(3, pages.getAdapter().getCount());
+        pages.setCurrentItem(1);
+        assertFalse(enter.isShown());
+        pages.setCurrentItem(2);
+        assertTrue(enter.isShown());
+        enter.performClick();
+        settle();
+        HomeActivity home = next(guide, HomeActivity.class);
+        assertTrue(guide.isFinishing());
         assertEquals(5, home.bottomBar.getChildCount());
         String[] names = {"home", "discover", "release", "message", "mine"};
         for (int i = 0; i < 5; i++) {
@@ -55,6 +70,10 @@ public class LaunchApp extends AppTestBase {
             assertFalse(names[i] + " shows nothing", texts.isEmpty());
             save(root, "tab" + i + "_" + names[i] + ".png");
         }
+        // a later start skips the guide
+        Activity again = launch();
+        wait(2000);
+        next(again, HomeActivity.class);
     }
 
     @Test

@@ -108,7 +108,7 @@ public class ScreensTest extends AppTestBase {
                 if (activity instanceof PreviewInfoActivity) {
                     click(activity, 2131296637); // its template tabs come up on this tap
                 }
-                // WXEntryActivity only closes: the WeChat stand-in has no answer to show
+                // WXEntryActivity and WXPayEntryActivity only close: the WeChat stand-in has no answer to show
                 if (!activity.isFinishing() && ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount() == 0) {
                     failed.add(info.name + ": no content view");
                 }

@@ -25,7 +25,13 @@ public class JPushUtil {
             Logger.e("订阅--->" + code);
         });
     }
-    public static void unBind() {
 
+    /**
+     * Clears the alias and tags, so the logged-out user's pushes no longer reach this device.
+     */
+    public static void unBind() {
+        JPushInterface.setAliasAndTags(App.getInstance(), "", new HashSet<>(), (code, alias, tags) -> {
+            Logger.e("取消订阅--->" + code);
+        });
     }
 }

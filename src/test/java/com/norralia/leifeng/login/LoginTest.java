@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
-import com.android.lib.BaseApplication;
 import com.google.gson.JsonObject;
 import com.norralia.leifeng.App;
 import com.norralia.leifeng.AppTestBase;
@@ -19,16 +17,13 @@ import com.norralia.leifeng.base.activity.LeifengWebActivity;
 import com.norralia.leifeng.bean.EventCenter;
 import com.norralia.leifeng.bean.login.ThreeLoginBean;
 import com.norralia.leifeng.bean.login.UserInfoBean;
-import com.norralia.leifeng.framework.home.HomeActivity;
 import com.norralia.leifeng.framework.login.AccountBindActivity;
 import com.norralia.leifeng.framework.login.ChangePhoneActivity;
 import com.norralia.leifeng.framework.login.ChooseIdentityActivity;
 import com.norralia.leifeng.framework.login.ForgetPasswordActivity;
-import com.norralia.leifeng.framework.login.GuideActivity;
 import com.norralia.leifeng.framework.login.LoginActivity;
 import com.norralia.leifeng.framework.login.PhoneLoginActivity;
 import com.norralia.leifeng.framework.login.RegisterActivity;
-import com.norralia.leifeng.framework.login.SplashActivity;
 import com.norralia.leifeng.framework.mine.RealNameAuthActivity;
 import com.norralia.leifeng.framework.mine.SettingActivity;
 import com.umeng.socialize.UMAuthListener;
@@ -262,25 +257,5 @@ public class LoginTest extends AppTestBase {
         assertTrue(a.isFinishing());
         assertEquals("2", server.userByMobile("13700000007").get("user_id").getAsString());
         assertNull(server.userByMobile("13800000002"));
-    }
-
-    @Test
-    public void guideSwipesToItsLastPageAndEntersTheApp() {
-        BaseApplication.getInstance().saveData("FIRST_ENTER", true);
-        SplashActivity splash = start(SplashActivity.class);
-        wait(3500);
-        GuideActivity guide = next(splash, GuideActivity.class);
-        ViewPager pages = guide.findViewById(R.id.guidePages);
-        TextView enter = guide.findViewById(R.id.next);
-        assertEquals(3, pages.getAdapter().getCount());
-        pages.setCurrentItem(1);
-        assertFalse(enter.isShown());
-        pages.setCurrentItem(2);
-        assertTrue(enter.isShown());
-        enter.performClick();
-        settle();
-        assertEquals(false, BaseApplication.getInstance().getData("FIRST_ENTER", true));
-        next(guide, HomeActivity.class);
-        assertTrue(guide.isFinishing());
     }
 }

@@ -18,6 +18,7 @@ import com.norralia.leifeng.framework.home.GoodsThingsActivity;
 import com.norralia.leifeng.framework.home.HomeActivity;
 import com.norralia.leifeng.framework.home.main.MessageFragment;
 import com.norralia.leifeng.framework.home.main.MineFragment;
+import com.norralia.leifeng.framework.login.LoginActivity;
 import com.norralia.leifeng.framework.mine.BeautifulMainPageActivity;
 import com.norralia.leifeng.framework.mine.FeedbackActivity;
 import com.norralia.leifeng.framework.mine.LinQuZhongZiZhengShuActivity2;
@@ -96,6 +97,15 @@ public class MineTabTest extends AppTestBase {
                 assertEquals(f instanceof MessageFragment, !f.isHidden());
             }
         }
+    }
+
+    @Test
+    public void aGuestTappingTheProfileIsSentToLogin() {
+        HomeActivity home = start(HomeActivity.class);
+        home.bottomBar.getBottomItem(4).performClick();
+        settle();
+        tap(home, R.id.llHeader);
+        next(home, LoginActivity.class);
     }
 
     @Test

@@ -24,6 +24,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.android.lib.ui.widget.listview.IPowerRefresh;
+import com.bigkoo.pickerview.lib.WheelView;
 import com.google.gson.JsonObject;
 import com.tencent.smtt.sdk.WebView;
 import com.norralia.leifeng.App;
@@ -44,6 +45,7 @@ import com.norralia.leifeng.framework.mine.GoodDetailActivity;
 import com.norralia.leifeng.framework.mine.MyAddressListActivity;
 import com.norralia.leifeng.framework.mine.MyDealActivity;
 import com.norralia.leifeng.framework.mine.PayDealActivity;
+import com.norralia.leifeng.wxapi.WXPayEntryActivity;
 import com.norralia.leifeng.util.helper.EventBusHelper;
 import com.norralia.leifeng.framework.login.LoginActivity;
 
@@ -259,7 +261,9 @@ public class ShopTest extends AppTestBase {
         assertEquals("2", rowText(cart, 0, R.id.tvCount));
         click(cart, R.id.tvSubmit);
         assertEquals("请选择您要结算的商品", toast());
-        // manage: delete the third line
+        // manage (at the title bar's right edge): delete the third line
+        View manage = cart.findViewById(R.id.right_tv);
+        assertTrue(manage.getLeft() > ((View) manage.getParent()).getWidth() / 2);
         click(cart, R.id.right_tv);
         click(cart, R.id.tvDel);
         assertEquals("请选择您要删除的商品", toast());
@@ -280,10 +284,16 @@ public class ShopTest extends AppTestBase {
         assertEquals(2, ((ViewGroup) order.findViewById(R.id.llGoodsList)).getChildCount());
         assertEquals("260", text(order, R.id.tvJiFen2));
         assertEquals("¥79.80", text(order, R.id.tvMoney2));
+        // WeChat answers unpaid, as Alipay does: the order detail opens
+        click(order, R.id.llPayStyle);
+        ((WheelView) order.findViewById(R.id.options1)).setCurrentItem(1);
+        click(order, R.id.tv_finish);
+        assertEquals("微信支付", text(order, R.id.tvSelect));
         click(order, R.id.tvSubmit);
-        wait(500);
+        next(order, WXPayEntryActivity.class);
         next(order, DealInfoActivity.class);
         JsonObject created = server.orders.values().iterator().next();
+        assertEquals("0", created.get("pay_status").getAsString());
         assertEquals(2, created.getAsJsonArray("goods").size());
         assertEquals("79.80", created.get("real_price").getAsString());
         assertTrue(server.carts.isEmpty());

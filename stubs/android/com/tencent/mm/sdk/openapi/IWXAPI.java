@@ -1,6 +1,8 @@
 // Stand-in for the WeChat SDK (com.tencent.mm.sdk, not rebuilt here): the handle to the WeChat app.
 package com.tencent.mm.sdk.openapi;
 
+import android.content.Intent;
+
 import com.tencent.mm.sdk.modelpay.PayReq;
 
 public interface IWXAPI {
@@ -9,4 +11,6 @@ public interface IWXAPI {
     boolean isWXAppInstalled();
 
     boolean sendReq(PayReq req);
+
+    boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
 }

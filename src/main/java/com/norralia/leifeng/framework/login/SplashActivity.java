@@ -140,12 +140,12 @@ public class SplashActivity extends LeifengActivity {
 
 
     /**
-     * FIRST_ENTER defaults to false, and true sends the user to the guide. Logged-in and
-     * logged-out users both reach the main screen. finish() keeps Back from returning to the
-     * splash.
+     * FIRST_ENTER counts as true while nothing is stored, so the first start sends the user to
+     * the guide, which stores false when it is left. Logged-in and logged-out users both reach the
+     * main screen. finish() keeps Back from returning to the splash.
      */
     private Runnable mainTask = () -> {
-        boolean isFirstEnter = (boolean) BaseApplication.getInstance().getData("FIRST_ENTER", false);
+        boolean isFirstEnter = (boolean) BaseApplication.getInstance().getData("FIRST_ENTER", true);
         if (isFirstEnter) {
             UIHelper.showGuideActivity(this);
         } else if (App.getInstance().isIsLogin()) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.android.lib.sdk.image.Imageloader;
+import com.android.lib.sdk.ioc.annotation.CheckLogin;
 import com.android.lib.sdk.ioc.annotation.MyOnClick;
 import com.android.lib.util.LogUtils;
 import com.norralia.leifeng.App;
@@ -229,41 +230,49 @@ public class MineFragment extends LeifengFragment {
 
 
     @MyOnClick(R.id.llHeader)
+    @CheckLogin
     public void goPersonInfo(View view) {
         UIHelper.showPersonInfoActivity(mContext);
     }
 
     @MyOnClick(R.id.llDongTai)
+    @CheckLogin
     public void goMyDynamic(View view) {
         UIHelper.showMyDynamicActivity(mContext);
     }
 
     @MyOnClick(R.id.llMyCollection)
+    @CheckLogin
     public void goMyCollection(View view) {
         UIHelper.showMyCollectionActivity(mContext);
     }
 
     @MyOnClick(R.id.llMyAddress)
+    @CheckLogin
     public void goMyAddress(View view) {
         UIHelper.showMyAddressListActivity(mContext);
     }
 
     @MyOnClick(R.id.llFeedback)
+    @CheckLogin
     public void goMyFeedback(View view) {
         UIHelper.showFeedbackActivity(mContext);
     }
 
     @MyOnClick(R.id.llSettings)
+    @CheckLogin
     public void goSettings(View view) {
         UIHelper.showSettingActivity(mContext);
     }
 
     @MyOnClick(R.id.llMyDeal)
+    @CheckLogin
     public void goMyDeal(View view) {
         UIHelper.showMyDealActivity(mContext);
     }
 
     @MyOnClick(R.id.frameReleaseLinQuZhongZi)
+    @CheckLogin
     public void goLinQuZhongZiZhengShu(View view) {
         // Decides by the label set in updatePersonInfo. Any text other than the applied text opens
         // the application screen, and otherwise a tips dialog is shown.
@@ -275,6 +284,7 @@ public class MineFragment extends LeifengFragment {
     }
 
     @MyOnClick(R.id.llLesson)
+    @CheckLogin
     public void goLesson(View view) {
         // Opens only while the lesson is unfinished. The page title comes from tvLesson, and the
         // URL is MY_PRACTICE with the token appended.
@@ -306,12 +316,14 @@ public class MineFragment extends LeifengFragment {
 
 
     @MyOnClick(R.id.imgBeautiful)
+    @CheckLogin
     public void goBeautifulMainPage(View view) {
         // 个人美文集列表
         UIHelper.showBeautifulMainPageActivity(mContext);
     }
 
     @MyOnClick(R.id.imgSchool)
+    @CheckLogin
     public void goSchoolMainPage(View view) {
         // 个人校园文集列表
         UIHelper.showSchoolMainPageActivity(mContext);

@@ -21,7 +21,7 @@ public class WXHelper {
     private Gson gson;
     private String mId;
 
-    private String getId() {
+    public static String getId() {
         return "YOUR_WX_APP_ID";
     }
 
