@@ -38,11 +38,9 @@ public class ShareAction {
 
     public void share() {
         if (mListener == null) return;
-        final UMShareListener listener = mListener;
-        final SHARE_MEDIA platform = mPlatform;
         new Handler(Looper.getMainLooper()).post(() -> {
-            listener.onStart(platform);
-            listener.onError(platform, new IllegalStateException("没有安装" + platform + "客户端"));
+            mListener.onStart(mPlatform);
+            mListener.onError(mPlatform, new IllegalStateException("没有安装" + mPlatform + "客户端"));
         });
     }
 }

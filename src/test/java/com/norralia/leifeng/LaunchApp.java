@@ -26,7 +26,8 @@ import java.util.List;
 
 /**
  * The start example (README): starts the backend stand-in, launches the manifest's launcher,
- * lets it reach the main screen through the first start's guide, prints what each tab shows and saves a PNG of each under target/.
+ * lets it reach the main screen through the first start's guide, prints what each tab shows and
+ * saves a PNG of each under target/.
  */
 public class LaunchApp extends AppTestBase {
 
