@@ -264,12 +264,14 @@ public class HomeFeedsTest extends AppTestBase {
     }
 
     static void loadMore(View page) {
+        wait(1000); // the last pull's spinner closes first: a pull is taken only then
         ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoLoadMore();
         settle();
         wait(1000);
     }
 
     static void refresh(View page) {
+        wait(1000); // the last pull's spinner closes first: a pull is taken only then
         ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
         settle();
         wait(1000);
