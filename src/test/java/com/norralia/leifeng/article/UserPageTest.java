@@ -1,5 +1,6 @@
 package com.norralia.leifeng.article;
 
+import static com.norralia.leifeng.feeds.HomeFeedsTest.loadMore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import com.norralia.leifeng.framework.home.HomeActivity;
 import com.norralia.leifeng.framework.home.UserInfoActivity2;
 import com.norralia.leifeng.framework.mine.MyDynamicActivity;
 import com.norralia.leifeng.framework.mine.UserInfoActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,9 +62,7 @@ public class UserPageTest extends AppTestBase {
         assertEquals("关注 2", text(header, R.id.tvAttention));
         assertEquals("粉丝 1", text(header, R.id.tvFans));
         assertEquals(1 + 10, list.getAdapter().getItemCount());
-        wait(2000); // the pull-to-refresh spinner closes, then the user pulls up for more
-        ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoLoadMore();
-        wait(1500);
+        loadMore(page.getWindow().getDecorView());
         assertEquals(1 + 12, list.getAdapter().getItemCount());
 
         header.findViewById(R.id.tvFocus).performClick();

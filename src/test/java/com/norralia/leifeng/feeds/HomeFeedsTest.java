@@ -263,7 +263,7 @@ public class HomeFeedsTest extends AppTestBase {
         return ((android.widget.TextView) page.findViewById(id)).getText().toString();
     }
 
-    static void loadMore(View page) {
+    public static void loadMore(View page) {
         wait(1000); // the last pull's spinner closes first: a pull is taken only then
         ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoLoadMore();
         settle();
