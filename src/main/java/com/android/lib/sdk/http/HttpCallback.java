@@ -71,7 +71,6 @@ public abstract class HttpCallback<T, V> {
                 if (callbackData.isOk()) {
                     _onSuccess(result);
                 } else {
-                    ToastUtils.toast(BaseApplication.getContext(), String.valueOf(callbackData.getMessage()));
                     _onFail(String.valueOf(callbackData.getMessage()));
                 }
             } else {
