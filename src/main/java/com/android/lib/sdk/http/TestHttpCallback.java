@@ -2,11 +2,9 @@ package com.android.lib.sdk.http;
 
 import android.util.Log;
 
-import com.android.lib.BaseApplication;
 import com.android.lib.sdk.http.bean.ResultTest;
 import com.android.lib.util.JsonUtils;
 import com.android.lib.util.LogUtils;
-import com.android.lib.util.ToastUtils;
 import com.google.gson.Gson;
 
 import org.json.JSONException;
@@ -53,14 +51,13 @@ public abstract class TestHttpCallback<T> extends HttpCallback<ResultTest<T>, T>
                 if (jsonObject.optBoolean("ok")) {
                     _onSuccess(result);
                 } else {
-                    ToastUtils.toast(BaseApplication.getContext(), String.valueOf(jsonObject.optString("message")));
                     _onFail(String.valueOf(jsonObject.optString("message")));
                 }
             }
         } catch (JSONException e) {
-            // For malformed JSON only the stack trace is printed. Neither _onSuccess nor _onFail
-            // runs.
+            // For malformed JSON the stack trace is printed and _onFail is called.
             e.printStackTrace();
+            _onFail(String.valueOf(e.getMessage()));
         }
     }
 }
