@@ -19,6 +19,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.io.ByteArrayOutputStream;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -59,10 +60,11 @@ public class GlideUtils {
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(final Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                            if (resource.getHeight()>= iv.getHeight()) {
+                            if (iv.getHeight() > 0 && resource.getHeight()>= iv.getHeight()) {
                                 iv.setScaleType(ImageView.ScaleType.FIT_XY);
                                 // 在后台线程裁剪到 ImageView 高度后再回到主线程加载
-                                Executors.newSingleThreadExecutor().submit(() -> {
+                                ExecutorService cropExecutor = Executors.newSingleThreadExecutor();
+                                cropExecutor.submit(() -> {
                                     // Keeps full width and the first iv.getHeight() rows. Example:
                                     // a 1080x3000 bitmap in a 600px-high view becomes 1080x600.
                                     Bitmap bitmap = Bitmap.createBitmap(resource, 0, 0, resource.getWidth(), iv.getHeight());
@@ -76,6 +78,7 @@ public class GlideUtils {
                                     BaseApplication.getMainHandler().post(() -> Glide.with(context).load(bytes).into(iv));
 
                                 });
+                                cropExecutor.shutdown();
                             }else {
                                 // Falls back to the normal cached load, which requests the URL
                                 // again.
