@@ -123,6 +123,7 @@ public class DownloadServer extends IntentService {
             int bytesDLIdx = c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
             int fileSize = c.getInt(fileSizdIdx);
             int bytesDL = c.getInt(bytesDLIdx);
+            c.close();
             LogUtils.d("fileSizeIdx" + fileSizdIdx + "bytesDL" + bytesDL + "fileSize" + fileSize + "进度"
                     + (int) (bytesDL * 1.0 / fileSize * 1.0 * 100));
             switch (status) {
@@ -166,6 +167,9 @@ public class DownloadServer extends IntentService {
                     isQuery = false;
                     return;
             }
+        } else {
+            c.close();
+            isQuery = false;
         }
     }
 
@@ -192,7 +196,7 @@ public class DownloadServer extends IntentService {
             mContext.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(mContext, "没有找到打开此类文件的程序", Toast.LENGTH_SHORT).show();
+            BaseApplication.getMainHandler().post(() -> Toast.makeText(mContext, "没有找到打开此类文件的程序", Toast.LENGTH_SHORT).show());
         }
     }
 
