@@ -73,6 +73,7 @@ public class UpdateVersionUtil {
                 tv_oilcard_true.setText("立即更新");
                 tv_oilcard_true.setOnClickListener(v -> {
                     mAlertDialog.dismiss();
+                    mAlertDialog = null;
                     BaseApplication.getInstance().saveData("updateVersion", "0");
                     try {
                         AlertDialog.Builder builder1 = new AlertDialog.Builder(mActivity);
@@ -119,10 +120,12 @@ public class UpdateVersionUtil {
 
                                             BaseApplication.getInstance().saveData("updateVersion", "0");
                                             mCustomViewDialog.dismiss();
+                                            mCustomViewDialog = null;
                                         }
                                     }).setOnClick(R.id.item_tv_oilcard_false, v -> {
                                 if (mCustomViewDialog != null) {
                                     mCustomViewDialog.dismiss();
+                                    mCustomViewDialog = null;
                                     BaseApplication.getInstance().saveData("updateVersion", updateVersion);
                                     LogUtils.d("记住版本号" + BaseApplication.getInstance().getData("updateVersion", "0"));
                                 }
