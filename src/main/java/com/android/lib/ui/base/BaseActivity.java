@@ -237,7 +237,7 @@ public abstract class BaseActivity extends AutoLayoutActivity {
         InputMethodManager mInputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         View focus = getCurrentFocus();
         if (focus != null) {
-            mInputMethodManager.showSoftInputFromInputMethod(focus.getWindowToken(), 0);
+            mInputMethodManager.showSoftInput(focus, 0);
         }
     }
 
@@ -400,7 +400,7 @@ public abstract class BaseActivity extends AutoLayoutActivity {
         //隐藏虚拟按键，并且全屏
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
