@@ -34,11 +34,10 @@ public class BaseWebActivity extends BaseActivity {
     @Override
     protected void getBundleExtras(Bundle extras) {
         super.getBundleExtras(extras);
-        // getBoolean returns false when the key is missing, so without this extra the bottom bar
-        // is hidden despite the field's initial true.
+        // Without this extra the bottom bar keeps the field's initial true.
         mWebTitle = extras.getString(BUNDLE_KEY_TITLE);
         mWebUrl = extras.getString(BUNDLE_KEY_URL);
-        isShowBottomBar = extras.getBoolean(BUNDLE_KEY_SHOW_BOTTOM_BAR);
+        isShowBottomBar = extras.getBoolean(BUNDLE_KEY_SHOW_BOTTOM_BAR, isShowBottomBar);
     }
 
     @Override
