@@ -64,9 +64,11 @@ public abstract class PowerListActivity<T> extends BaseActivity {
         mPowerRefresh.setAdapter(mAdapter);
         mPowerRefresh.setOnLoadMoreListener(() -> {
             //上拉加载
-            pageNum = pageNum+1;
             if (checkNet()) {
+                pageNum = pageNum+1;
                 requestNet();
+            } else {
+                mPowerRefresh.finishLoadMore();
             }
         });
         mPowerRefresh.setOnRefreshListener(() -> {
