@@ -136,8 +136,8 @@ public class TransactionActivity extends BaseActivity {
      */
     private void setItemBottomViewSize() {
         // Each bottom bar icon is sized to 22 dp square with a 2 dp top margin, once for each
-        // entry in mFragments.
-        for (int i = 0; i < mFragments.size(); i++) {
+        // item in the bottom bar.
+        for (int i = 0; i < bottomBar.getChildCount(); i++) {
             BottomBarItem item = (BottomBarItem) bottomBar.getChildAt(i);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DensityUtils.dip2px(this,22),DensityUtils.dip2px(this,22));
             lp.topMargin = DensityUtils.dip2px(this,2);
