@@ -61,6 +61,7 @@ public class ISListActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) cameraUri = savedInstanceState.getParcelable("cameraUri");
         setContentView(R.layout.lib_activity_is_list);
         config = (ISListConfig) getIntent().getSerializableExtra("config");
         if (config == null) config = new ISListConfig.Builder().build();
@@ -208,6 +209,12 @@ public class ISListActivity extends Activity {
         }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
         startActivityForResult(intent, REQUEST_CAMERA);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraUri", cameraUri);
     }
 
     @Override
