@@ -76,8 +76,8 @@ public class X5WebView extends WebView {
                     String url) {
                 //不跳转到网页而直接在应用里进行页面的跳转
                 view.loadUrl(url);
-                // The proxy has already called loadUrl before this method runs.
-                return super.shouldOverrideUrlLoading(view, url);
+                // The url is loaded here, so the proxy and the engine do not load it again.
+                return true;
             }
 
             /**
@@ -166,10 +166,13 @@ public class X5WebView extends WebView {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // The url is loaded here before the wrapped client sees it. The return value is
-            // whatever the wrapped client decides.
+            // The wrapped client sees the url first. If it does not handle it, the url is loaded
+            // here once, and true tells the engine not to navigate again.
+            if (webViewClient.shouldOverrideUrlLoading(view, url)) {
+                return true;
+            }
             view.loadUrl(url);
-            return webViewClient.shouldOverrideUrlLoading(view, url);
+            return true;
         }
 
         @Override
