@@ -180,7 +180,7 @@ public class LeifengApi extends BaseApi {
         params.put("page", String.valueOf(page));
         request(AppConfig.ARTICLE_SEARCH_MUSIC,
                 params,
-                "userAddressDefault",
+                "articleSearchMusic",
                 httpCallback,
                 false);
     }
