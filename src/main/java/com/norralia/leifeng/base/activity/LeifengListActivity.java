@@ -70,6 +70,10 @@ public abstract class LeifengListActivity<T> extends LeifengActivity
             {
                 requestNet();
             }
+            else
+            {
+                pageNum--;
+            }
         });
         mPowerRefresh.setOnRefreshListener(() ->
         {
