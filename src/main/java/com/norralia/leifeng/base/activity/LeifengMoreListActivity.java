@@ -54,6 +54,10 @@ public abstract class LeifengMoreListActivity<T extends MultiItemEntity> extends
             {
                 requestNet();
             }
+            else
+            {
+                pageNum--;
+            }
         });
         mPowerRefresh.setOnRefreshListener(() ->
         {
