@@ -41,7 +41,7 @@ public abstract class LeifengFragment extends BaseLazyFragment implements IShowO
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState)
     {
-        if (isBindEventBusHere())
+        if (isBindEventBusHere() && !EventBus.getDefault().isRegistered(this))
         {
             EventBus.getDefault().register(this);
         }
@@ -86,6 +86,10 @@ public abstract class LeifengFragment extends BaseLazyFragment implements IShowO
     {
         super.onDestroyView();
         unBind.unbind();
+        if (loadingView != null && loadingView.getParent() != null)
+        {
+            ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+        }
     }
 
     @Override
