@@ -62,6 +62,9 @@ public abstract class LeifengListFragment<T> extends LeifengFragment
             if (checkNet())
             {
                 requestNet();
+            } else
+            {
+                pageNum--;
             }
         });
         mPowerRefresh.setOnRefreshListener(() -> {
