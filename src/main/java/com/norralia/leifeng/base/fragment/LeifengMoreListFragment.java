@@ -66,6 +66,8 @@ public abstract class LeifengMoreListFragment<T extends MultiItemEntity> extends
             pageNum++;
             if (checkNet())
                 requestNet();
+            else
+                pageNum--;
         });
         mPowerRefresh.setOnRefreshListener(() -> {
             if (checkNet()) {
