@@ -115,6 +115,8 @@ public class ArticleInfoActivity extends LeifengWebActivity implements IShowOrHi
             @Override
             public void doCollect() {
                 // This expects articleInfoBean to be set by a successful getArticleInfo.
+                if (articleInfoBean == null)
+                    return;
                 // is_collect 0 means not collected, so the tap collects; any other value cancels.
                 if (articleInfoBean.getIs_collect() == 0) {
                     articleCollect(article_id);
@@ -267,6 +269,9 @@ public class ArticleInfoActivity extends LeifengWebActivity implements IShowOrHi
             // The double-click guard runs after the login and allow_zan checks, so the "liking
             // disabled" toast still shows on every tap.
             if (Utils.isFastDoubleClick())
+                return;
+
+            if (articleInfoBean == null)
                 return;
 
             // When the article is already liked, the same tap removes the like. article_id must
