@@ -23,6 +23,7 @@ import com.norralia.leifeng.bean.mine.BeautifulListBean;
 import com.norralia.leifeng.bean.mine.BeautifulListBean.ListBean;
 import com.norralia.leifeng.util.helper.UIHelper;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
@@ -101,15 +102,21 @@ public class SchoolInfoActivity extends LeifengMoreListActivity<ListBean> {
                     // The introduction is parsed as HTML. Html.fromHtml calls the ImageGetter for
                     // each img tag while parsing, so every image is fetched before the text is
                     // set.
-                    tvSchoolInfo.setText(Html.fromHtml(schoolInfoBean.getIntroduce(), new Html.ImageGetter() {
+                    new Thread(() -> {
+                    CharSequence text = Html.fromHtml(schoolInfoBean.getIntroduce(), new Html.ImageGetter() {
                         @Override
                         public Drawable getDrawable(String source) {
                             Drawable drawable = null;
                             URL url;
                             try {
                                 url = new URL(source);
-                                drawable = Drawable.createFromStream(url.openStream(), "");
+                                try (InputStream in = url.openStream()) {
+                                    drawable = Drawable.createFromStream(in, "");
+                                }
                             } catch (Exception e) {
+                                return null;
+                            }
+                            if (drawable == null) {
                                 return null;
                             }
                             // A drawable without bounds draws at zero size. A 300x200 image gets
@@ -117,7 +124,9 @@ public class SchoolInfoActivity extends LeifengMoreListActivity<ListBean> {
                             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                             return drawable;
                         }
-                    }, null));
+                    }, null);
+                    App.getMainHandler().post(() -> tvSchoolInfo.setText(text));
+                    }).start();
                 }
                 // Concatenation always hands setText a String. A null slogan shows as the text
                 // "null".
