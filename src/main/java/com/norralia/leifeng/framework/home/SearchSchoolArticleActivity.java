@@ -56,9 +56,9 @@ public class SearchSchoolArticleActivity extends LeifengMoreListActivity<Beautif
             if (actionId == EditorInfo.IME_ACTION_SEND
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 flag = true;
-                // Emptiness is checked before trimming, so input of only spaces passes and is
-                // searched as an empty keyword.
-                if (TextUtils.isEmpty(editSearch.getText().toString())) {
+                // Emptiness is checked after trimming, so input of only spaces shows the prompt
+                // instead of being searched.
+                if (TextUtils.isEmpty(editSearch.getText().toString().trim())) {
                     ToastUtil.showToast(mContext, "输入您要搜索的文章");
                 } else {
                     keyWords = editSearch.getText().toString().trim();
