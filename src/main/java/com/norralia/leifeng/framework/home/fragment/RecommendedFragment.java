@@ -58,11 +58,11 @@ public class RecommendedFragment extends LeifengMoreListFragment<ArticleListBean
             }
         });
 
-        // pageNum is incremented even when checkNet() fails, so the next load-more attempt asks
-        // for the following page.
+        // pageNum is incremented only when checkNet() passes, so a failed attempt asks for the
+        // same page again next time.
         mPowerRefresh.setOnLoadMoreListener(() -> {
-            pageNum++;
             if (checkNet()) {
+                pageNum++;
                 getArticleList();
             }
         });
@@ -117,7 +117,7 @@ public class RecommendedFragment extends LeifengMoreListFragment<ArticleListBean
                 super._onError(e);
                 // When the article page fails but adverts exist and none is shown yet, the list is
                 // cleared and reduced to the single advert entry. Otherwise the no-data view is
-                // shown.
+                // shown only when the list is empty.
                 if (mAdvertListBeanList != null && mAdvertListBeanList.getList() != null && !mAdvertListBeanList.getList().isEmpty() && !isAdverAdded) {
                     ArticleListBean.ListBean item = new ArticleListBean.ListBean();
                     item.advClickUrl = mAdvertListBeanList.getList().get(0).getUrl();
@@ -129,8 +129,10 @@ public class RecommendedFragment extends LeifengMoreListFragment<ArticleListBean
                     mDatas.clear();
                     mAdapter.addData(mDatas.size(), item);
                     mAdapter.notifyDataSetChanged();
-                } else {
+                } else if (mDatas.isEmpty()) {
                     mPowerRefresh.showNoData();
+                } else {
+                    mPowerRefresh.finishLoadMore();
                 }
             }
         });
