@@ -77,9 +77,10 @@ public class HomeFeedsTest extends AppTestBase {
         HomeActivity home = start(HomeActivity.class);
         View page = page(home, 1);
         RecyclerView rv = list(page);
-        assertEquals(10, rv.getAdapter().getItemCount());
+        // ten articles and the advert row
+        assertEquals(11, rv.getAdapter().getItemCount());
         loadMore(page);
-        assertEquals(12, rv.getAdapter().getItemCount());
+        assertEquals(13, rv.getAdapter().getItemCount());
         row(rv, "带学生走进敬老院").performClick();
         assertEquals("3", opened(home, ArticleInfoActivity.class).getStringExtra("id"));
     }

@@ -41,6 +41,7 @@ public class VolunteersFragment extends LeifengMoreListFragment<ArticleListBean.
      * arrive before or after the article page.
      */
     private             AdvertListBean mAdvertListBeanList;
+    private boolean isAdverAdded;
 
     @Override
     protected int getContentViewId() {
@@ -54,6 +55,7 @@ public class VolunteersFragment extends LeifengMoreListFragment<ArticleListBean.
             @Override
             protected void _onSuccess(AdvertListBean advertListBean) {
                 mAdvertListBeanList = advertListBean;
+                insertAdvertIntoList();
             }
         });
         // pageNum picks the page. Page 1 replaces the list and later pages extend it, through
@@ -62,6 +64,10 @@ public class VolunteersFragment extends LeifengMoreListFragment<ArticleListBean.
             @Override
             protected void _onSuccess(ArticleListBean articleListBean) {
                 doSuccess(articleListBean.getList());
+                // Page 1 replaces the list, and with it the advert row.
+                if (pageNum == 1)
+                    isAdverAdded = false;
+                insertAdvertIntoList();
             }
 
             @Override
@@ -76,12 +82,13 @@ public class VolunteersFragment extends LeifengMoreListFragment<ArticleListBean.
     }
 
     private void insertAdvertIntoList() {
-        if (pageNum == 1 && mDatas.size() >= 2 && mAdvertListBeanList != null && mAdvertListBeanList.getList() != null && mAdvertListBeanList.getList().size() > 0) {
+        if (!isAdverAdded && pageNum == 1 && mDatas.size() >= 2 && mAdvertListBeanList != null && mAdvertListBeanList.getList() != null && mAdvertListBeanList.getList().size() > 0) {
             ArticleListBean.ListBean bean = new ArticleListBean.ListBean();
             bean.advClickUrl = mAdvertListBeanList.getList().get(0).getUrl();
             bean.advImgUrl = mAdvertListBeanList.getList().get(0).getMain_image();
             bean.advName = mAdvertListBeanList.getList().get(0).getName();
             bean.setImages_count(-1);
+            isAdverAdded = true;
             mAdapter.addData(2, bean);
             mAdapter.notifyDataSetChanged();
         }
@@ -146,7 +153,7 @@ public class VolunteersFragment extends LeifengMoreListFragment<ArticleListBean.
                     bundle.putInt("is_self", item.getIs_self());
                     UIHelper.showUserInfoActivity(mContext, bundle);
                 });
-                helper.setText(R.id.tvNickName, item.getUser().getNickname())
+                helper.setText(R.id.tvNickName, item.getUser() != null ? item.getUser().getNickname() : "")
                         .setText(R.id.tvContent, item.getTitle() + "")
                         .setText(R.id.tvAddress, "")
                         .setText(R.id.tvEyes, item.getHits() + "")
@@ -175,7 +182,7 @@ public class VolunteersFragment extends LeifengMoreListFragment<ArticleListBean.
                     bundle.putInt("is_self", item.getIs_self());
                     UIHelper.showUserInfoActivity(mContext, bundle);
                 });
-                helper.setText(R.id.tvNickName, item.getUser().getNickname())
+                helper.setText(R.id.tvNickName, item.getUser() != null ? item.getUser().getNickname() : "")
                         .setText(R.id.tvContent, item.getTitle() + "")
                         .setText(R.id.tvAddress, "")
                         .setText(R.id.tvEyes, item.getHits() + "")
@@ -209,7 +216,7 @@ public class VolunteersFragment extends LeifengMoreListFragment<ArticleListBean.
                     bundle.putInt("is_self", item.getIs_self());
                     UIHelper.showUserInfoActivity(mContext, bundle);
                 });
-                helper.setText(R.id.tvNickName, item.getUser().getNickname())
+                helper.setText(R.id.tvNickName, item.getUser() != null ? item.getUser().getNickname() : "")
                         .setText(R.id.tvContent, item.getTitle() + "")
                         .setText(R.id.tvAddress, "")
                         .setText(R.id.tvEyes, item.getHits() + "")
