@@ -64,7 +64,7 @@ public class DiscoverFragment extends LeifengMoreListFragment<DiscoverListBean.L
                         // main_image holds a JSON string. It is parsed here, before doSuccess, so
                         // bindView finds images and count already set. An empty string leaves both
                         // untouched.
-                        for (DiscoverListBean.ListBean listBean : discoverListBean.getList()) {
+                        if (discoverListBean.getList() != null) for (DiscoverListBean.ListBean listBean : discoverListBean.getList()) {
                             if (!TextUtils.isEmpty(listBean.main_image)) {
                                 DiscoverListBean.ListBean.MainImage mainImage = (new Gson()).fromJson(listBean.main_image, DiscoverListBean.ListBean.MainImage.class);
                                 listBean.setImages(mainImage.getImages());
@@ -132,7 +132,7 @@ public class DiscoverFragment extends LeifengMoreListFragment<DiscoverListBean.L
             bundle.putInt("is_self", item.getIs_self());
             UIHelper.showUserInfoActivity(mContext, bundle);
         });
-        helper.setText(R.id.tvNickName, item.getUser().getNickname())
+        helper.setText(R.id.tvNickName, item.getUser() == null ? "" : item.getUser().getNickname())
                 .setText(R.id.tvContent, item.getTitle() + "")
                 .setText(R.id.tvEyes, item.getHits() + "")
                 .setText(R.id.tvPinlun, item.getPost_num() + "")
