@@ -159,7 +159,12 @@ public class MineFragment extends LeifengFragment {
             LeifengApi.userInfo(App.getInstance().getToken(), new WrapHttpCallback<UserInfoBean>() {
                 @Override
                 protected void _onSuccess(UserInfoBean item) {
-                    updatePersonInfo(item);
+                    if (item != null) {
+                        updatePersonInfo(item);
+                    }
+                    if (frameSchool == null || frameArticle == null || llLesson == null) {
+                        return;
+                    }
                     if (item != null) {
                         // Role 2 shows only the article frame, and role 3 shows both frames. Any
                         // other role, or a null item, hides both frames and shows the lesson row
