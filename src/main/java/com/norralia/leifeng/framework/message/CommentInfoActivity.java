@@ -150,7 +150,7 @@ public class CommentInfoActivity extends LeifengActivity {
                     // setBold applies to the nickname only.
                     tvReplyContent.setText(new SpanUtils(mContext).append("\u6211 ").setForegroundColor(getResources().getColor(R.color.main_color))
                             .append("\u56de\u590d ").setForegroundColor(Color.parseColor("#333333"))
-                            .append(commentInfoBean.getUser().getNickname()).setForegroundColor(getResources().getColor(R.color.main_color))
+                            .append(commentInfoBean.getUser() != null ? String.valueOf(commentInfoBean.getUser().getNickname()) : "").setForegroundColor(getResources().getColor(R.color.main_color))
                             .setBold().setForegroundColor(getResources().getColor(R.color.main_color))
                             .append(" : ").setForegroundColor(Color.parseColor("#333333"))
                             .append(commentInfoBean.getReply().getContent()).setForegroundColor(Color.parseColor("#333333"))
