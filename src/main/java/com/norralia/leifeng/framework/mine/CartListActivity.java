@@ -81,13 +81,14 @@ public class CartListActivity extends LeifengListActivity<CartListBean.ListBean>
         });
 
         // Both select-all boxes act alike, one for each bottom bar. They overwrite every loaded
-        // item's isChecked and rebind the rows.
+        // item's isChecked, rebind the rows and update the totals.
         checkAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isCanUse) {
                 for (CartListBean.ListBean mData : mDatas) {
                     mData.isChecked = isChecked;
                 }
                 mAdapter.notifyDataSetChanged();
+                udpdateBottomInfo();
             }
         });
 
@@ -97,6 +98,7 @@ public class CartListActivity extends LeifengListActivity<CartListBean.ListBean>
                     mData.isChecked = isChecked;
                 }
                 mAdapter.notifyDataSetChanged();
+                udpdateBottomInfo();
             }
         });
     }
@@ -144,6 +146,7 @@ public class CartListActivity extends LeifengListActivity<CartListBean.ListBean>
                 .setText(R.id.tvCount, String.valueOf(item.getNum()));
 
         CheckBox checkBox = helper.getView(R.id.checkBox);
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isChecked);
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             item.isChecked = isChecked;
