@@ -101,10 +101,10 @@ public class FeedbackActivity extends LeifengActivity {
                         // Shows the characters left, e.g. 5 typed shows "195/200".
                         tvCount.setText((200 - s.length()) + "/200");
                     } else {
-                        tvCount.setText("0/200");
+                        tvCount.setText("200/200");
                     }
                 } else {
-                    tvCount.setText("0/200");
+                    tvCount.setText("200/200");
                 }
             }
 
@@ -124,6 +124,7 @@ public class FeedbackActivity extends LeifengActivity {
             switch (type) {
                 case 0:
                     //添加图片
+                    Constant.imageList.clear();
                     if (!mDatas.isEmpty()) {
                         // This runs only when images are already chosen.
                         Constant.imageList.addAll(mDatas);
@@ -151,13 +152,12 @@ public class FeedbackActivity extends LeifengActivity {
                             // 最大选择图片数量
                             .maxNum(4)
                             .build();
-                    Constant.imageList.clear();
                     ISNav.toListActivity(mContext, config, REQUEST_LIST_CODE);
                     break;
                 case 1:
                     //删除图片
                     mDatas.remove(position);
-                    adapter.notifyItemRemoved(position);
+                    adapter.notifyDataSetChanged();
                     break;
             }
         }
@@ -215,7 +215,7 @@ public class FeedbackActivity extends LeifengActivity {
                     compressImgs.add(file.getAbsolutePath());
                     // Upload starts only when the last index reports. With 3 images that is count
                     // 2.
-                    if (mDatas.size() - 1 == count) {
+                    if (mDatas.size() - 1 == count && compressImgs.size() == mDatas.size()) {
                         feedBack();
                     }
                 } else {
