@@ -162,7 +162,9 @@ public class PersonInfoActivity extends LeifengActivity {
 
         initTitleWithBackAndMiddleAndRightText(R.drawable.backwhite, "我的资料", "保存");
 
-        Imageloader.loadCricleMine(mContext,App.getInstance().getUserInfoBean().getAvatar(), imgHeader);
+        if (App.getInstance().getUserInfoBean() != null) {
+            Imageloader.loadCricleMine(mContext,App.getInstance().getUserInfoBean().getAvatar(), imgHeader);
+        }
 
         rightTv.setOnClickListener(v -> updateMineInfo());
 
