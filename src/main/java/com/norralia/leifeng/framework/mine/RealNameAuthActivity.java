@@ -240,7 +240,12 @@ public class RealNameAuthActivity extends LeifengActivity {
             province_id = provinceBeanList.get(options1).getRegion_id();
             city_id = cityList.get(options1).get(options2).getRegion_id();
             city = cityList.get(options1).get(options2).getRegion_name();//市
-            district_id = districtList.get(options1).get(options2).get(options3).getRegion_id();
+            String newDistrictId = districtList.get(options1).get(options2).get(options3).getRegion_id();
+            if (!TextUtils.equals(district_id, newDistrictId)) {
+                school_id = null;
+                tvSchool.setText("");
+            }
+            district_id = newDistrictId;
             districtZIDUAN = districtList.get(options1).get(options2).get(options3).getRegion_name();//区
             tvAddress.setText(tx);
             this.options1 = options1;
