@@ -1,6 +1,7 @@
 package com.norralia.leifeng.framework.mine;
 
 import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -111,16 +112,22 @@ public class SchoolMainPageActivity extends LeifengListActivity<BeautifulListBea
                 DialogHelper.showDialog(mContext, "删除", "确定要删除该动态？", new DialogHelper.OnClickListener() {
                     @Override
                     public void onPositive() {
-                        // The position was captured when the popup opened, so the removal below
-                        // assumes the list has not changed since then.
-                        LeifengApi.delArticle(mCurrentArticleId, 3, new WrapHttpCallback(SchoolMainPageActivity.this) {
+                        // The id is captured now and the row is looked up again when the response
+                        // arrives, since the list may have changed in between.
+                        final String articleId = mCurrentArticleId;
+                        LeifengApi.delArticle(articleId, 3, new WrapHttpCallback(SchoolMainPageActivity.this) {
                             @Override
                             protected void _onSuccess(Object o) {
                                 // notifyItemRemoved animates the row away, then
                                 // notifyDataSetChanged rebinds every row.
-                                mDatas.remove(currentPos);
-                                mAdapter.notifyItemRemoved(currentPos);
-                                mAdapter.notifyDataSetChanged();
+                                for (int i = 0; i < mDatas.size(); i++) {
+                                    if (TextUtils.equals(articleId, mDatas.get(i).getArticle_id())) {
+                                        mDatas.remove(i);
+                                        mAdapter.notifyItemRemoved(i);
+                                        mAdapter.notifyDataSetChanged();
+                                        break;
+                                    }
+                                }
                             }
                         });
                     }
