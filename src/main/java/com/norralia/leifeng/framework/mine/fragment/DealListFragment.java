@@ -93,6 +93,11 @@ public class DealListFragment extends LeifengListFragment<OrderListBean.ListBean
             Imageloader.load(mContext, goodsBean.getImg(), (ImageView) helper.getView(R.id.imageView));
             helper.setText(R.id.tvTitle, String.valueOf(goodsBean.getGoods_name()))
                     .setText(R.id.tvNum, "x " + goodsBean.getNum());
+        } else {
+            helper.itemView.setOnClickListener(null);
+            ((ImageView) helper.getView(R.id.imageView)).setImageDrawable(null);
+            helper.setText(R.id.tvTitle, "")
+                    .setText(R.id.tvNum, "");
         }
     }
 
