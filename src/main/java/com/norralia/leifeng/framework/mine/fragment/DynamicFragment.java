@@ -232,6 +232,8 @@ public class DynamicFragment extends LeifengMoreListFragment<MyDynamicListBean.L
                 showPopWindow(item, helper);
                 return true;
             });
+        } else {
+            helper.itemView.setOnLongClickListener(null);
         }
     }
 
