@@ -110,10 +110,13 @@ public class FocusFragment extends LeifengListFragment<FansOrFoucsListBean.ListB
                         String.valueOf(item.getUser_id()), new WrapHttpCallback(FocusFragment.this) {
                             @Override
                             protected void _onSuccess(Object data) {
-                                // The position is read when the server replies, so the removal
-                                // targets the row's position at that moment. The adapter's remove
-                                // updates the view itself.
-                                mAdapter.remove(helper.getAdapterPosition());
+                                // The item is looked up when the server replies, so the removal
+                                // targets this user's current position, if still listed. The
+                                // adapter's remove updates the view itself.
+                                int position = mAdapter.getData().indexOf(item);
+                                if (position >= 0) {
+                                    mAdapter.remove(position);
+                                }
                             }
                         }));
 
