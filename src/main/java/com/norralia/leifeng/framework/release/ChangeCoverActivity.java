@@ -37,6 +37,7 @@ import com.norralia.leifeng.bean.release.OssResultBean;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -167,7 +168,8 @@ public class ChangeCoverActivity extends LeifengActivity implements View.OnClick
             progressDialog.setMessage("正在加载图片");
             progressDialog.show();
         }
-        Executors.newSingleThreadExecutor().submit(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> {
             File file;
             try {
 
@@ -189,11 +191,25 @@ public class ChangeCoverActivity extends LeifengActivity implements View.OnClick
                 });
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                onDownloadFailed();
             } catch (ExecutionException e) {
                 e.printStackTrace();
+                onDownloadFailed();
             }
         });
+        executor.shutdown();
 
+    }
+
+    private void onDownloadFailed() {
+        App.getMainHandler().post(() -> {
+            if (progressDialog != null && progressDialog.isShowing())
+                progressDialog.dismiss();
+            if (String.valueOf(coverImg).startsWith("http"))
+                coverImg = null;
+            if (String.valueOf(coverImg1).startsWith("http"))
+                coverImg1 = null;
+        });
     }
 
     /**
