@@ -162,7 +162,7 @@ public class EditReleaseActivity extends LeifengActivity{
             }
             // editAuthor and editTeacher are bound only when type != 1, so for type 1 these checks
             // never apply.
-            if(llNoStudent!=null){
+            if(llNoStudent!=null&&llNoStudent.getVisibility()==View.VISIBLE){
                 if(editAuthor!=null){
                     String str = editAuthor.getText().toString().trim();
                     if (TextUtils.isEmpty(str)) {
@@ -288,8 +288,11 @@ public class EditReleaseActivity extends LeifengActivity{
                                     contentDescBean.eContent.setType("txt");
                                     // Style is the text from the first '=' up to, not including,
                                     // the first '>'. Example: "<p style=\"a\">" gives "=\"a\"".
-                                    // The html must contain both characters with '=' first.
-                                    contentDescBean.eContent.setStyle(html.substring(html.indexOf("="),html.indexOf(">")));
+                                    // Without both characters, '=' first, no style is set.
+                                    int eqIndex = html.indexOf("=");
+                                    int gtIndex = html.indexOf(">");
+                                    if (eqIndex >= 0 && gtIndex > eqIndex)
+                                        contentDescBean.eContent.setStyle(html.substring(eqIndex,gtIndex));
                                 }
 
                             }
@@ -978,6 +981,10 @@ public class EditReleaseActivity extends LeifengActivity{
         mData.clear();
         mAdapter.notifyDataSetChanged();
         tvSelectTheme.setText("");
+        cate_id = null;
+        coverImg = null;
+        article_id = null;
+        is_edit = false;
 
         if (imgAdd!=null)
             imgAdd.performClick();
