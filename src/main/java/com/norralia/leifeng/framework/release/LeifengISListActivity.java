@@ -52,6 +52,14 @@ public class LeifengISListActivity extends ISListActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void exit() {
         // The selection comes from the shared Constant.imageList. Both working lists are reset so
         // that a second exit starts empty.
@@ -73,7 +81,7 @@ public class LeifengISListActivity extends ISListActivity {
                 compressImgs.add(file.getAbsolutePath());
 
                 // 压缩完成后依次上传图片
-                if (position == result.size() - 1) {
+                if (position == result.size() - 1 && compressImgs.size() == result.size()) {
                     uploadVideoByOkHttpUtils(compressImgs.get(0), 0);
                 }
 
