@@ -223,9 +223,8 @@ public class PreviewInfoActivity extends LeifengActivity {
         // Runs after every page finish, so each load gets its own audio element that starts
         // playing at once.
         browserlayout.setOnPageFinishListener((webView, s) -> {
-            // This fixed address is what the injected audio plays; the musicUrl field chosen in
-            // onActivityResult is not used by this script.
-            String musicUrl = "http://zhangmenshiting.qianqian.com/data2/music/303f70f94809ec6a125d0aba84f26450/596576220/266642820129600128.mp3?xcode=e530b2fe4ce0f37fb4504f1dc3711450";
+            // The injected audio plays the musicUrl field, passed in the extras or chosen in
+            // onActivityResult.
             final String script = "javascript:(function (){\n" +
                     "var bodys=document.getElementsByTagName('body');\n" +
                     "var audio=document.createElement('audio');\n" +
@@ -283,7 +282,9 @@ public class PreviewInfoActivity extends LeifengActivity {
             }
             // Removes the comma after the last item. For example, two items give "[a,b]", where a
             // and b are the Gson JSON of each PreviewBean.
-            sb.deleteCharAt(sb.length() - 1);
+            if (sb.charAt(sb.length() - 1) == ',') {
+                sb.deleteCharAt(sb.length() - 1);
+            }
             sb.append("]");
             LogUtils.d(sb.toString());
             if (is_edit) {
