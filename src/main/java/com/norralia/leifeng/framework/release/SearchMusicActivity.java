@@ -165,8 +165,8 @@ public class SearchMusicActivity extends LeifengListActivity<MusicListBean.ListB
         // result. Tapping the selected item pauses and sets the button back to "取消".
         helper.itemView.setOnClickListener(v -> {
             if (!item.isChecked){
-                // An item with no file options still becomes checked, but path, title, duration
-                // and the button text keep their previous values.
+                // An item with no file options is not checked, and path, title, duration and the
+                // button text keep their previous values.
                 if (item.getFileOptions() != null && item.getFileOptions().size() > 0){
                     String playUrl = item.getFileOptions().get(0).getUrl();
                     MediaHelper.getInstance().play(playUrl);
@@ -174,10 +174,10 @@ public class SearchMusicActivity extends LeifengListActivity<MusicListBean.ListB
                     music_time = String.valueOf(item.getDurationMin());
                     music_title = item.getTitle();
                     tvCancel.setText("完成");
+                    // Unchecks every item first so that at most one item is checked.
+                    clearAll();
+                    item.isChecked = true;
                 }
-                // Unchecks every item first so that at most one item is checked.
-                clearAll();
-                item.isChecked = true;
             }else {
                 MediaHelper.getInstance().pause();
                 tvCancel.setText("取消");
@@ -204,7 +204,10 @@ public class SearchMusicActivity extends LeifengListActivity<MusicListBean.ListB
      * false, null is passed.
      */
     private void searchMusicFromServer(String keyWords,boolean noNeedShowDialog) {
-        if (TextUtils.isEmpty(keyWords)) return;
+        if (TextUtils.isEmpty(keyWords)) {
+            mPowerRefresh.finishRefresh();
+            return;
+        }
         LeifengApi.articleSearchMusic(App.getInstance().getToken(), keyWords, String.valueOf(pageNum), new WrapHttpCallback<MusicListBean>(noNeedShowDialog?this:null) {
             @Override
             protected void _onSuccess(MusicListBean musicListBean) {
@@ -312,8 +315,10 @@ public class SearchMusicActivity extends LeifengListActivity<MusicListBean.ListB
     @Override
     protected void onResume() {
         super.onResume();
-        // Resumes playback when returning to the screen, unless the player is already playing.
-        if (!MediaHelper.getInstance().getMediaPlayer().isPlaying()){
+        // Resumes playback when returning to the screen if a track is selected, unless the player
+        // is already playing.
+        if (!tvCancel.getText().toString().equals("取消")
+                && !MediaHelper.getInstance().getMediaPlayer().isPlaying()){
             MediaHelper.getInstance().play();
         }
     }
