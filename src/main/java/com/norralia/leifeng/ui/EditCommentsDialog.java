@@ -76,6 +76,10 @@ public class EditCommentsDialog extends XXDialog {
             ToastUtil.showToast(context,"当前文章禁止评论");
             return;
         }
+        if(articleInfoBean==null)
+        {
+            return;
+        }
         // The loading indicator is driven only when the host context implements IShowOrHide;
         // otherwise null is passed.
         LeifengApi.articleComments(App.getInstance().getToken(), String.valueOf(articleInfoBean.getArticle_id()), content, type, new WrapHttpCallback((context instanceof IShowOrHide)?((IShowOrHide) context):null){
