@@ -116,7 +116,10 @@ public class GoodsAttrsDialog extends XXDialog {
                 });
 
             }
-            Imageloader.load(mContext,goodsInfoBean.getInfo().getImg(),imgBig);
+            if(goodsInfoBean.getInfo()!=null)
+            {
+                Imageloader.load(mContext,goodsInfoBean.getInfo().getImg(),imgBig);
+            }
         }
     }
 
