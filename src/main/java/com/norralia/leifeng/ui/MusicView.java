@@ -18,7 +18,9 @@ public class MusicView extends View {
     private Bitmap mBufferBitmap;
     private Canvas bufferCanvas;
 
-    private boolean isStop=false;
+    private volatile boolean isStop=false;
+
+    private volatile int runId;
 
    private float columnEarchWight;
    private float wight;
@@ -108,6 +110,7 @@ public class MusicView extends View {
             // Bottoms sit at 70% of the height, and index k puts the top at
             // 0.7*height*k/(columnSize-1). With 4 bars k is 0..2, so no bar has zero height. Until
             // randomList is filled, get(i) throws and the frame is dropped.
+            synchronized (randomList) {
             for (int i = 0; i < columnSize; i++) {
                 //画柱子
                 RectF rect;
@@ -123,6 +126,7 @@ public class MusicView extends View {
                  rect = new RectF(difference * i + columnEarchWight * i, height * 0.7f * (randomList.get(i)) / (columnSize-1), difference * i + columnEarchWight * (i + 1), height * 0.7f);
                  bufferCanvas.drawRect(rect, paint);
             }
+            }
             canvas.drawBitmap(mBufferBitmap,0,0,paint);
         } catch (Exception e) {
             e.printStackTrace();
@@ -134,6 +138,7 @@ public class MusicView extends View {
          * 动态绘制柱子的高度
          */
 
+       final int id = ++runId;
        new Thread(){
            @Override
            public void run() {
@@ -141,12 +146,14 @@ public class MusicView extends View {
                try {
                    // Each pass draws indices 0..columnSize-2 and redraws from this background
                    // thread through postInvalidate.
-                   while (!isStop){
+                   while (!isStop && id == runId){
+                       synchronized (randomList) {
                        randomList.clear();
                        for (int i = 0; i < columnSize ; i++) {
                            //每根柱子随机一个高度下标
                            int nextInt =  random.nextInt(columnSize-1) ;
                            randomList.add(nextInt);
+                       }
                        }
                        //刷新页面 重新绘制
                        postInvalidate();
@@ -168,8 +175,8 @@ public class MusicView extends View {
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        // Only a VISIBLE call starts the loop, and each such call starts a new thread. Detaching
-        // or any other visibility stops it through isStop.
+        // Only a VISIBLE call starts the loop, and each such call starts a new thread that replaces
+        // the previous one. Detaching or any other visibility stops it through isStop.
         if(visibility!=View.VISIBLE)
         {
             isStop=true;
