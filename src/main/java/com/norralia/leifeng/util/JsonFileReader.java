@@ -22,9 +22,10 @@ public class JsonFileReader {
 	public static String getJson(Context context, String fileName) {
 		 
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
+		InputStream is = null;
 		try {
             AssetManager assetManager = context.getAssets();
-            InputStream is = assetManager.open(fileName);
+            is = assetManager.open(fileName);
 
             BufferedInputStream bis = new BufferedInputStream(is);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -44,6 +45,9 @@ public class JsonFileReader {
             e.printStackTrace();
 		} finally {
             try {
+                if (is != null) {
+                    is.close();
+                }
                 baos.close();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -60,8 +64,9 @@ public class JsonFileReader {
     public static String getJson2(File file) {
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        InputStream is = null;
         try {
-            InputStream is = new FileInputStream(file);
+            is = new FileInputStream(file);
 
             BufferedInputStream bis = new BufferedInputStream(is);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -78,6 +83,9 @@ public class JsonFileReader {
             e.printStackTrace();
         } finally {
             try {
+                if (is != null) {
+                    is.close();
+                }
                 baos.close();
             } catch (IOException e) {
                 e.printStackTrace();
