@@ -40,7 +40,7 @@ public class PicUploadUtil {
 
                 Log.d("LogHttpInfo", result.getETag());
                 Log.d("LogHttpInfo", result.getRequestId());
-                Log.d("LogHttpInfo", result.getServerCallbackReturnBody());
+                Log.d("LogHttpInfo", String.valueOf(result.getServerCallbackReturnBody()));
 
             }
 
