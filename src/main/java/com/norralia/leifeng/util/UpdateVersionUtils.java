@@ -86,7 +86,7 @@ public class UpdateVersionUtils {
                             //设置md5，可以不设置
                             .setNewMd5("new_md5");
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
 
@@ -182,7 +182,7 @@ public class UpdateVersionUtils {
                             //设置md5，可以不设置
                             .setNewMd5("new_md5");
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
 
