@@ -810,12 +810,14 @@ public class UIHelper {
                 // example, "article#25" opens article 25 with type 1; any other kind is ignored.
                 if (url.contains("#")) {
                     String[] strs = String.valueOf(url).split("#");
-                    if (strs[0].equals("article")) {
+                    if (strs.length > 1 && strs[0].equals("article")) {
                         showArticleInfoActivity(context, strs[1], title);
                     }
                 }else {
                     String[] strs = String.valueOf(url).split("#");
-                    showArticleInfoActivity(context, strs[1], title);
+                    if (strs.length > 1) {
+                        showArticleInfoActivity(context, strs[1], title);
+                    }
                 }
             }
         }
