@@ -11,6 +11,7 @@ import com.android.lib.util.ToastUtils;
 import com.norralia.leifeng.R;
 import com.norralia.leifeng.util.helper.EventBusHelper;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -36,7 +37,8 @@ public class AliPayHelper {
 
         }else{
             // PayTask.pay blocks until the payment ends, so it runs off the main thread.
-            Executors.newSingleThreadExecutor().submit(new Runnable() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.submit(new Runnable() {
                 public void run() {
                     // mContext must be an Activity, or this cast throws on the worker thread.
                     PayTask alipay = new PayTask((Activity) mContext);
@@ -71,6 +73,7 @@ public class AliPayHelper {
                     });
                 }
             });
+            executor.shutdown();
         }
 
     }
