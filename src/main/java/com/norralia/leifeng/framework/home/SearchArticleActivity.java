@@ -67,9 +67,9 @@ public class SearchArticleActivity extends LeifengMoreListActivity<DiscoverListB
             // for soft keyboard actions.
             if (actionId == EditorInfo.IME_ACTION_SEND ||
                     (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                // The empty check runs on the untrimmed text, so input of only spaces passes and
-                // is sent trimmed to empty.
-                if (TextUtils.isEmpty(editSearch.getText().toString())) {
+                // The empty check runs on the trimmed text, so input of only spaces shows the
+                // prompt.
+                if (TextUtils.isEmpty(editSearch.getText().toString().trim())) {
                     ToastUtil.showToast(mContext, "输入您要搜索的文章");
                 } else {
                     keyWords = editSearch.getText().toString().trim();

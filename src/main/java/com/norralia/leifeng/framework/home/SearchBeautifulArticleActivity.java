@@ -61,9 +61,8 @@ public class SearchBeautifulArticleActivity extends LeifengMoreListActivity<Beau
         editSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND ||
                     (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                // The empty check uses the untrimmed text, so spaces-only input is sent trimmed to
-                // empty.
-                if (TextUtils.isEmpty(editSearch.getText().toString())) {
+                // The empty check uses the trimmed text, so spaces-only input shows the prompt.
+                if (TextUtils.isEmpty(editSearch.getText().toString().trim())) {
                     ToastUtil.showToast(mContext, "输入您要搜索的文章");
                 } else {
                     keyWords = editSearch.getText().toString().trim();

@@ -92,7 +92,7 @@ public class SearchSchoolActivity extends LeifengListActivity<SchoolBean.ListBea
         editSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND ||
                     (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                if (TextUtils.isEmpty(editSearch.getText().toString())) {
+                if (TextUtils.isEmpty(editSearch.getText().toString().trim())) {
                     ToastUtil.showToast(mContext, "输入您要搜索的文章");
                 } else {
                     // Enter sends the trimmed text, unlike typing, and clears the list first.

@@ -90,9 +90,9 @@ public class SearchMusicActivity extends LeifengListActivity<MusicListBean.ListB
             // for IME actions, hence the check.
             if (actionId == EditorInfo.IME_ACTION_SEND
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                // The emptiness check uses the untrimmed text, so input of only spaces gets past
-                // it. It trims to "", which search() and searchMusicFromServer both ignore.
-                if (TextUtils.isEmpty(editSearch.getText().toString())) {
+                // The emptiness check uses the trimmed text, so input of only spaces shows the
+                // prompt.
+                if (TextUtils.isEmpty(editSearch.getText().toString().trim())) {
                     ToastUtil.showToast(mContext, "输入您要搜索的音乐");
                     handled = true;
                 } else {
