@@ -1,6 +1,7 @@
 package com.norralia.leifeng.framework.mine;
 
 import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -85,7 +86,7 @@ public class BeautifulMainPageActivity extends LeifengListActivity<BeautifulList
         tvZan = findViewById(R.id.tvZan);
         tvPinlun = findViewById(R.id.tvPinlun);
         // The popup is built once and reused for every row. Its handlers read mCurrentArticleId
-        // and currentPos when tapped, so they act on the row that opened it last.
+        // when tapped, so they act on the row that opened it last.
         initPopuWindow();
     }
 
@@ -107,14 +108,20 @@ public class BeautifulMainPageActivity extends LeifengListActivity<BeautifulList
                 DialogHelper.showDialog(mContext, "删除", "确定要删除该动态？", new DialogHelper.OnClickListener() {
                     @Override
                     public void onPositive() {
-                        LeifengApi.delArticle(mCurrentArticleId, 2, new WrapHttpCallback(BeautifulMainPageActivity.this) {
+                        // The id is captured now and the row is looked up again when the response
+                        // arrives, since the list may have changed in between.
+                        final String articleId = mCurrentArticleId;
+                        LeifengApi.delArticle(articleId, 2, new WrapHttpCallback(BeautifulMainPageActivity.this) {
                             @Override
                             protected void _onSuccess(Object bean) {
-                                // Uses the position captured in showPopWindow, not one looked up
-                                // from the article id.
-                                mDatas.remove(currentPos);
-                                mAdapter.notifyItemRemoved(currentPos);
-                                mAdapter.notifyDataSetChanged();
+                                for (int i = 0; i < mDatas.size(); i++) {
+                                    if (TextUtils.equals(articleId, mDatas.get(i).getArticle_id())) {
+                                        mDatas.remove(i);
+                                        mAdapter.notifyItemRemoved(i);
+                                        mAdapter.notifyDataSetChanged();
+                                        break;
+                                    }
+                                }
                             }
                         });
                     }

@@ -1,6 +1,7 @@
 package com.norralia.leifeng.framework.mine.fragment;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -97,14 +98,20 @@ public class DynamicFragment extends LeifengMoreListFragment<MyDynamicListBean.L
                     @Override
                     public void onPositive() {
                         // 文章删除
-                        LeifengApi.delArticle(mCurrentArticleId, 1, new WrapHttpCallback(DynamicFragment.this) {
+                        // The id is captured now and the row is looked up again when the response
+                        // arrives, since the list may have changed in between.
+                        final String articleId = mCurrentArticleId;
+                        LeifengApi.delArticle(articleId, 1, new WrapHttpCallback(DynamicFragment.this) {
                             @Override
                             protected void _onSuccess(Object data) {
-                                // This removes the row at the position recorded in showPopWindow.
-                                // The server delete used the article id recorded at the same time.
-                                mDatas.remove(currentPos);
-                                mAdapter.notifyItemRemoved(currentPos);
-                                mAdapter.notifyDataSetChanged();
+                                for (int i = 0; i < mDatas.size(); i++) {
+                                    if (TextUtils.equals(articleId, mDatas.get(i).getArticle_id())) {
+                                        mDatas.remove(i);
+                                        mAdapter.notifyItemRemoved(i);
+                                        mAdapter.notifyDataSetChanged();
+                                        break;
+                                    }
+                                }
                             }
                         });
                     }
