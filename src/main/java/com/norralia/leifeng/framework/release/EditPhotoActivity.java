@@ -53,6 +53,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -247,7 +248,8 @@ public class EditPhotoActivity extends LeifengActivity {
         // Glide's get() blocks until the download ends, so it runs on a separate thread. The
         // requested height is the screen width times dp(180)/(width - dp(30)). At 1080 px wide and
         // density 3 that is 1080*540/990, about 589.
-        Executors.newSingleThreadExecutor().submit(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> {
             try {
                 File bean = Glide.with(mContext).load(filePath).downloadOnly(mSreenWidth, (int) ((DensityUtils
                         .dpToPx(180) * 1f / (mSreenWidth - DensityUtils.dpToPx(30))) * mSreenWidth)).get();
@@ -255,10 +257,13 @@ public class EditPhotoActivity extends LeifengActivity {
                 loadImage(filePath);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                runOnUiThread(() -> progressDialog.dismiss());
             } catch (ExecutionException e) {
                 e.printStackTrace();
+                runOnUiThread(() -> progressDialog.dismiss());
             }
         });
+        executor.shutdown();
     }
 
     public void loadImage(String filepath) {
