@@ -64,9 +64,11 @@ public abstract class PowerListFragment<T>   extends BaseLazyFragment {
         mPowerListView.setEnableLoadMore(isNeedUpPull());
         mPowerListView.setOnLoadMoreListener(() -> {
             //上拉加载
-            pageNum = pageNum + 1;
             if (checkNet()) {
+                pageNum = pageNum + 1;
                 requestNet();
+            } else {
+                mPowerListView.finishLoadMore();
             }
         });
         mPowerListView.setOnRefreshListener(() -> {
