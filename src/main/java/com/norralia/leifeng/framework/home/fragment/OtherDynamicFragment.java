@@ -1,6 +1,7 @@
 package com.norralia.leifeng.framework.home.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +28,7 @@ public class OtherDynamicFragment extends LeifengListFragment<DynamicListBean.Li
     /**
      * Set only through the constructor; an empty id means no request is ever made.
      */
-    private final String user_id;
+    private String user_id;
     private int          article_id;
 
     @Override
@@ -44,8 +45,25 @@ public class OtherDynamicFragment extends LeifengListFragment<DynamicListBean.Li
         getUserInfo();
     }
 
+    public OtherDynamicFragment() {
+    }
+
     public OtherDynamicFragment(String user_id) {
         this.user_id = user_id;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            user_id = savedInstanceState.getString("user_id", user_id);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("user_id", user_id);
     }
 
     private void getUserInfo() {

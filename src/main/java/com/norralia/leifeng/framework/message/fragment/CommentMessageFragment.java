@@ -27,8 +27,25 @@ public class CommentMessageFragment extends LeifengListFragment<MessageListBean.
      */
     private int type;
 
+    public CommentMessageFragment() {
+    }
+
     public CommentMessageFragment(int type) {
         this.type = type;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
     @Override

@@ -32,8 +32,25 @@ public class FocusFragment extends LeifengListFragment<FansOrFoucsListBean.ListB
      */
     private int role;
 
+    public FocusFragment() {
+    }
+
     public FocusFragment(int role) {
         this.role = role;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            role = savedInstanceState.getInt("role", role);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("role", role);
     }
 
 

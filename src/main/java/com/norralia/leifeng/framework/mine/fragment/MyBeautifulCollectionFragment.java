@@ -1,6 +1,7 @@
 package com.norralia.leifeng.framework.mine.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,8 +29,25 @@ public class MyBeautifulCollectionFragment extends LeifengMoreListFragment<Beaut
     private String user_id;
 
 
+    public MyBeautifulCollectionFragment() {
+    }
+
     public MyBeautifulCollectionFragment(String user_id) {
         this.user_id = user_id;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            user_id = savedInstanceState.getString("user_id", user_id);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("user_id", user_id);
     }
 
     @Override

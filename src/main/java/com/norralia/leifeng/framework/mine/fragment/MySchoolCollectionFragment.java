@@ -1,6 +1,7 @@
 package com.norralia.leifeng.framework.mine.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -30,12 +31,29 @@ public class MySchoolCollectionFragment extends LeifengMoreListFragment<Beautifu
 
     private String user_id;
 
+    public MySchoolCollectionFragment() {
+    }
+
     /**
-     * user_id reaches this fragment only through this constructor, not through arguments. This is
-     * what the class-level ValidFragment suppression covers.
+     * user_id reaches this fragment through this constructor, not through arguments, and is kept
+     * in the saved state. This is what the class-level ValidFragment suppression covers.
      */
     public MySchoolCollectionFragment(String user_id) {
         this.user_id = user_id;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            user_id = savedInstanceState.getString("user_id", user_id);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("user_id", user_id);
     }
 
     /**
