@@ -16,6 +16,7 @@ import com.norralia.leifeng.framework.mine.FocusActivity;
 import com.norralia.leifeng.framework.mine.MyDynamicActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class FansFocusTest extends AppTestBase {
 
@@ -59,5 +60,16 @@ public class FansFocusTest extends AppTestBase {
         focus(followed, 0, true);
         assertEquals(1, followed.getChildCount());
         assertEquals(1, server.follows.stream().filter(f -> f.startsWith("2>")).count());
+    }
+
+    @Test
+    public void bothListsComeBackWhenTheSystemRebuildsTheScreens() {
+        login("13800000002");
+        FansActivity fans = Robolectric.buildActivity(FansActivity.class).setup().recreate().get();
+        settle();
+        assertEquals("[王老师, Lv.0, 已关注]", texts(tab(fans, "老师", 1)).toString());
+        FocusActivity following = Robolectric.buildActivity(FocusActivity.class).setup().recreate().get();
+        settle();
+        assertEquals(2, tab(following, "老师", 1).getChildCount());
     }
 }
