@@ -60,6 +60,17 @@ public class EditArticleTest extends ReleaseTestBase {
         assertEquals(3, content(stored).size());
     }
 
+    /** A paragraph whose html carries no style attribute opens in the editor too. */
+    @Test
+    public void aParagraphWithoutStyleOpensInTheEditor() {
+        login("13800000002");
+        server.articles.get("2").addProperty("content", "[{\"html\":\"<p>楼道扫干净了。</p>\"}]");
+        EditReleaseActivity er = start(EditReleaseActivity.class,
+                new Intent().putExtra("article_id", "2").putExtra("type", 1));
+        wait(700);
+        assertEquals("楼道扫干净了。", rowText(er, 0));
+    }
+
     /** J9 with types 2/3: a teacher writes belles-lettres with author and adviser, then edits it from the page. */
     @Test
     public void aTeacherPublishesBellesLettresWithAuthorAndAdviserThenEditsIt() throws Exception {
