@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-/** Every activity of the manifest and every fragment of the tree comes up with its layout (issue 6). */
+/** Every activity of the manifest and every fragment of the tree comes up with its layout. */
 public class ScreensTest extends AppTestBase {
 
     /** The extras each screen's UIHelper caller gives, where it needs some: class, then key and value pairs. */

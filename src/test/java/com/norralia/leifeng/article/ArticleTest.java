@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 1-6 of issue 11: reading an article opened from a feed row, and its native controls. */
+/** Reading an article opened from a feed row, and its native controls. */
 public class ArticleTest extends AppTestBase {
 
     // article 2 by 小雷锋 (user 2): one comment, one like (user 2), three shares

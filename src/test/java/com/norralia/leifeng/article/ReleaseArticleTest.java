@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
-/** Job 7 of issue 11: my freshly published article, as the composer's preview opens it. */
+/** My freshly published article, as the composer's preview opens it. */
 public class ReleaseArticleTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import com.norralia.leifeng.framework.mine.UserInfoActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8 of issue 11: an author's page, opened from a feed row's avatar. */
+/** An author's page, opened from a feed row's avatar. */
 public class UserPageTest extends AppTestBase {
 
     private static HomeActivity feed() {

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import java.util.HashSet;
 import java.util.Set;
 
-/** The home tab's six feeds (issue 10, jobs 1-6), driven from the main screen. */
+/** The home tab's six feeds, driven from the main screen. */
 @Config(qualifiers = "w400dp-h4000dp")
 public class HomeFeedsTest extends AppTestBase {
 

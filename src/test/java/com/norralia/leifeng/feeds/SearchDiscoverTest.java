@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** Discover and the search screens (issue 10, jobs 7-11), opened from the main screen. */
+/** Discover and the search screens, opened from the main screen. */
 @Config(qualifiers = "w400dp-h4000dp")
 public class SearchDiscoverTest extends AppTestBase {
 

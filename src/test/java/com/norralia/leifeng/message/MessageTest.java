@@ -34,7 +34,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Issue 12: the Message tab, its three lists, replies and push. */
+/** The Message tab, its three lists, replies and push. */
 public class MessageTest extends AppTestBase {
 
     /** The main screen on its Message tab; logged in as mobile unless it is null. */

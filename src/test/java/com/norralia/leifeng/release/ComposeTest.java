@@ -20,7 +20,7 @@ import org.junit.Test;
 
 public class ComposeTest extends ReleaseTestBase {
 
-    /** J1 J2 J3 J8 J9 J11 J12: the checks in order, theme, title, two photos, preview, publish. */
+    /** The checks in order, theme, title, two photos, preview, publish. */
     @Test
     public void composeFromTheReleaseTabThenPreviewAndPublish() throws Exception {
         gallery(RED, BLUE);

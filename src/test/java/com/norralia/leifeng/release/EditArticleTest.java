@@ -25,7 +25,7 @@ public class EditArticleTest extends ReleaseTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** J13: "操作" → 编辑 fills the composer; the new title goes out through articleUpdate. */
+    /** "操作" → 编辑 fills the composer; the new title goes out through articleUpdate. */
     @Test
     public void aPublishedArticleIsEditedFromItsOperationsMenu() throws Exception {
         login("13800000002");
@@ -71,7 +71,7 @@ public class EditArticleTest extends ReleaseTestBase {
         assertEquals("楼道扫干净了。", rowText(er, 0));
     }
 
-    /** J9 with types 2/3: a teacher writes belles-lettres with author and adviser, then edits it from the page. */
+    /** Types 2/3: a teacher writes belles-lettres with author and adviser, then edits it from the page. */
     @Test
     public void aTeacherPublishesBellesLettresWithAuthorAndAdviserThenEditsIt() throws Exception {
         gallery(RED);

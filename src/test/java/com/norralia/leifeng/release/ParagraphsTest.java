@@ -28,7 +28,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 public class ParagraphsTest extends ReleaseTestBase {
 
-    /** J2 J4 J7: text paragraphs are written, edited, dragged into a new order and deleted. */
+    /** Text paragraphs are written, edited, dragged into a new order and deleted. */
     @Test
     public void textParagraphsAreWrittenEditedReorderedAndDeleted() {
         EditReleaseActivity er = compose("13800000002", 1);
@@ -61,7 +61,7 @@ public class ParagraphsTest extends ReleaseTestBase {
         assertEquals("<b>旧文</b>", shadowOf(old).getResultIntent().getStringExtra("text"));
     }
 
-    /** J5 J6: an empty paragraph gets a photo, which is rotated, filtered, uploaded, then deleted. */
+    /** An empty paragraph gets a photo, which is rotated, filtered, uploaded, then deleted. */
     @Test
     public void aParagraphGetsAPhotoThatIsEditedThenDeleted() throws Exception {
         gallery(RED, BLUE);

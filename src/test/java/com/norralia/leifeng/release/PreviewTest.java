@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class PreviewTest extends ReleaseTestBase {
 
-    /** J10 J11 J12: cover, template, order, music, settings and privacy go out with the article. */
+    /** Cover, template, order, music, settings and privacy go out with the article. */
     @Test
     public void coverTemplateOrderMusicSettingsAndPrivacyArePublished() throws Exception {
         gallery(RED, BLUE);
