@@ -34,12 +34,6 @@ public class BeautifulMainPageActivity extends LeifengListActivity<BeautifulList
     private TextView tvPinlun;
     private PopupWindow popupWindow;
     private String mCurrentArticleId;
-    /**
-     * Stays -1 until a row's popup is opened; the delete callback removes the item at this adapter
-     * position.
-     */
-    private int currentPos = -1;
-
 
     @Override
     protected boolean isBindEventBusHere() {
@@ -161,9 +155,8 @@ public class BeautifulMainPageActivity extends LeifengListActivity<BeautifulList
 
     private void showPopWindow(BeautifulListBean.ListBean item,BaseViewHolder helper) {
         mCurrentArticleId = item.getArticle_id();
-        // Id and position are stored before the showing check, so they change even when the popup
-        // stays as it is.
-        currentPos = helper.getAdapterPosition();
+        // The id is stored before the showing check, so it changes even when the popup stays as it
+        // is.
         if(null!=popupWindow&&!popupWindow.isShowing()){
             // Puts the popup's left edge 70dp left of the row's centre. For example, a row 1080px
             // wide at density 3 gives 540 - 210 = 330px.

@@ -88,12 +88,6 @@ public class SchoolMainPageActivity extends LeifengListActivity<BeautifulListBea
     private PopupWindow popupWindow;
     private String mCurrentArticleId;
     /**
-     * -1 until a "more" button is pressed; this and mCurrentArticleId are always set together in
-     * showPopWindow and describe the same item.
-     */
-    private int currentPos = -1;
-
-    /**
      * 初始化PopuWindow
      */
     private void initPopuWindow() {
@@ -172,10 +166,8 @@ public class SchoolMainPageActivity extends LeifengListActivity<BeautifulListBea
 
     private void showPopWindow(BeautifulListBean.ListBean bean, BaseViewHolder helper) {
         mCurrentArticleId = bean.getArticle_id();
-        // The position is read at click time, not bind time, so it matches the list as it is now.
-        currentPos = helper.getAdapterPosition();
-        // The id and position above are updated even when the popup is already showing; only the
-        // show is skipped.
+        // The id above is updated even when the popup is already showing; only the show is
+        // skipped.
         if (popupWindow != null && !popupWindow.isShowing()) {
             // At density 3 with a 1080px wide item: 540 - 210 = 330px right of the item's left
             // edge.

@@ -51,8 +51,6 @@ public class DynamicFragment extends LeifengMoreListFragment<MyDynamicListBean.L
     private PopupWindow popupWindow;
     // 文字
     private ArrayList<String> items = new ArrayList();
-    // 当前文章位置
-    private int currentPos = -1;
 
     /**
      * Pull-to-refresh is turned off, so loading only happens through refresh(), the host activity
@@ -250,9 +248,7 @@ public class DynamicFragment extends LeifengMoreListFragment<MyDynamicListBean.L
     private void showPopWindow(MyDynamicListBean.ListBean item, BaseViewHolder helper) {
         // 获取文章的唯一id
         mCurrentArticleId = item.getArticle_id();
-        // The id and adapter position are stored before showing, so edit and delete act on this
-        // row.
-        currentPos = helper.getAdapterPosition();
+        // The id is stored before showing, so edit and delete act on this row.
         if (popupWindow != null && !popupWindow.isShowing()) {
             // Horizontal offset = half the row width minus 70dp. For example, a 1080 px row at
             // density 3 gives 540 - 210 = 330.
