@@ -39,28 +39,28 @@ public class X5WebView extends WebView {
     }
 
     /**
-     * @param arg0
+     * @param context
      * Context
      */
-    public X5WebView(Context arg0) {
+    public X5WebView(Context context) {
         // Runs the two-argument constructor first, so the client and settings are already in place
         // before the background is set.
-        this(arg0, null);
+        this(context, null);
         setBackgroundColor(85621); // 设置背景色
         // This replaces the colour set just above, so the view ends up white.
         this.setBackgroundColor(Color.parseColor("#ffffff"));
     }
 
     /**
-     * @param arg0
-     * @param arg1
+     * @param context
+     * @param attrs
      * Context AttributeSet
      */
     @SuppressLint("SetJavaScriptEnabled")
-    public X5WebView(Context arg0, AttributeSet arg1) {
+    public X5WebView(Context context, AttributeSet attrs) {
         // The client is set before the settings. Because setWebViewClient is overridden, this
         // anonymous client ends up inside the proxy.
-        super(arg0, arg1);
+        super(context, attrs);
         /**
          * 设置WebViewClient，监听Url跳转以及证书校验等
          */
