@@ -22,6 +22,7 @@ import com.norralia.leifeng.bean.EventCenter;
 import com.norralia.leifeng.bean.home.CartListBean;
 import com.norralia.leifeng.bean.home.GoodsListBean;
 import com.norralia.leifeng.util.helper.DialogHelper;
+import com.norralia.leifeng.util.helper.EventBusHelper;
 import com.norralia.leifeng.util.helper.UIHelper;
 
 import java.util.ArrayList;
@@ -229,7 +230,7 @@ public class CartListActivity extends LeifengListActivity<CartListBean.ListBean>
     public void onEventComming(EventCenter eventCenter) {
         // Event code 3 refreshes the cart and resets the bottom bar, but only once mPowerRefresh
         // exists.
-        if (eventCenter.getEventCode() == 3) {
+        if (eventCenter.getEventCode() == EventBusHelper.EVENT_REFRESH_CART_LIST) {
             if (null != mPowerRefresh) {
                 mPowerRefresh.autoRefresh();
                 tvMoney2.setText("¥0");

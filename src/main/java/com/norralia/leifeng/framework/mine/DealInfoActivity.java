@@ -65,7 +65,7 @@ public class DealInfoActivity extends LeifengListActivity<OrderInfobean.InfoBean
     public void onEventComming(EventCenter eventCenter) {
         // Event code 5 reloads the order. The null check covers an event arriving before the
         // refresh view exists, since this screen binds to the event bus.
-        if (eventCenter.getEventCode() == 5 && mPowerRefresh != null) {
+        if (eventCenter.getEventCode() == EventBusHelper.EVENT_REFRESH_ORDER_INFO && mPowerRefresh != null) {
             mPowerRefresh.autoRefresh();
         }
     }

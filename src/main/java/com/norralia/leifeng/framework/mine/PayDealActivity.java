@@ -91,7 +91,7 @@ public class PayDealActivity extends LeifengActivity {
     public void onEventComming(EventCenter eventCenter) {
         // Only event code 1 is handled. It refreshes the deal detail and the deal list before
         // closing, so the screens behind show the new state.
-        if (eventCenter.getEventCode() == 1) {
+        if (eventCenter.getEventCode() == EventBusHelper.EVENT_PAY_SUCCESS) {
             EventBusHelper.postRefreshDealInfo();
             EventBusHelper.postRefreshDealList();
             finish();

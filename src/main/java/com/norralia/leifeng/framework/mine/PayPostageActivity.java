@@ -19,6 +19,7 @@ import com.norralia.leifeng.bean.EventCenter;
 import com.norralia.leifeng.bean.mine.LeifengPayBean;
 import com.norralia.leifeng.bean.mine.LeifengWeiXinPayBean;
 import com.norralia.leifeng.bean.mine.PostpageBean;
+import com.norralia.leifeng.util.helper.EventBusHelper;
 import com.norralia.leifeng.util.helper.pay.AliPayHelper;
 import com.norralia.leifeng.util.helper.pay.WXHelper;
 
@@ -75,7 +76,7 @@ public class PayPostageActivity extends LeifengActivity {
     public void onEventComming(EventCenter eventCenter) {
         // Event code 1 closes both certificate screens and this one, so the user lands behind
         // them.
-        if (eventCenter.getEventCode() == 1) {
+        if (eventCenter.getEventCode() == EventBusHelper.EVENT_PAY_SUCCESS) {
             App.getInstance().finishActivity(LinQuZhongZiZhengShuActivity.class);
             App.getInstance().finishActivity(LinQuZhongZiZhengShuActivity2.class);
             finish();

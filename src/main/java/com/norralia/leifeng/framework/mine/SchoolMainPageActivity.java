@@ -21,6 +21,7 @@ import com.norralia.leifeng.bean.EventCenter;
 import com.norralia.leifeng.bean.mine.BeautifulListBean;
 import com.norralia.leifeng.bean.mine.MyBellesStaticsBean;
 import com.norralia.leifeng.util.helper.DialogHelper;
+import com.norralia.leifeng.util.helper.EventBusHelper;
 import com.norralia.leifeng.util.helper.UIHelper;
 
 /**
@@ -38,7 +39,7 @@ public class SchoolMainPageActivity extends LeifengListActivity<BeautifulListBea
     @Override
     public void onEventComming(EventCenter event) {
         // Event code 10 restarts at page one and reloads both the totals and the list.
-        if (event.getEventCode() == 10) {
+        if (event.getEventCode() == EventBusHelper.EVENT_ARTICLE_UPDATE) {
             pageNum = 1;
             requestNet();
         }

@@ -23,6 +23,7 @@ import com.norralia.leifeng.bean.home.GoodsListBean;
 import com.norralia.leifeng.bean.home.IntegralBean;
 import com.norralia.leifeng.bean.home.IntegralInfoBean;
 import com.norralia.leifeng.ui.LeifengCartView;
+import com.norralia.leifeng.util.helper.EventBusHelper;
 import com.norralia.leifeng.util.helper.UIHelper;
 
 /**
@@ -204,7 +205,7 @@ public class GoodThingsFragment extends LeifengListFragment<GoodsListBean.ListBe
     public void onEventComming(EventCenter eventCenter) {
         // Code 6 sets cart visibility from login state and reloads everything. Code 0 hides the
         // cart and resets points and sign-in to their initial text.
-        if (eventCenter.getEventCode() == 6) {
+        if (eventCenter.getEventCode() == EventBusHelper.EVENT_REFRESH_USER_SIGN) {
             cartView.setVisibility(App.getInstance().isIsLogin() ? View.VISIBLE : View.GONE);
             requestNet();
         }else if(eventCenter.getEventCode()==0){

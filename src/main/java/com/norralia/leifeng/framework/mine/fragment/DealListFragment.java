@@ -14,6 +14,7 @@ import com.norralia.leifeng.api.WrapHttpCallback;
 import com.norralia.leifeng.base.fragment.LeifengListFragment;
 import com.norralia.leifeng.bean.EventCenter;
 import com.norralia.leifeng.bean.mine.OrderListBean;
+import com.norralia.leifeng.util.helper.EventBusHelper;
 import com.norralia.leifeng.util.helper.UIHelper;
 
 public class DealListFragment extends LeifengListFragment<OrderListBean.ListBean> {
@@ -110,7 +111,7 @@ public class DealListFragment extends LeifengListFragment<OrderListBean.ListBean
     public void onEventComming(EventCenter eventCenter) {
         // Event code 4 triggers a reload. The null check covers events arriving before the list
         // view exists.
-        if (eventCenter.getEventCode() == 4 && mPowerRefresh != null) {
+        if (eventCenter.getEventCode() == EventBusHelper.EVENT_REFRESH_ORDER_LIST && mPowerRefresh != null) {
             mPowerRefresh.autoRefresh();
         }
     }

@@ -22,6 +22,7 @@ import com.norralia.leifeng.bean.EventCenter;
 import com.norralia.leifeng.bean.home.MyDynamicListBean;
 import com.norralia.leifeng.framework.mine.MyDynamicActivity;
 import com.norralia.leifeng.util.helper.DialogHelper;
+import com.norralia.leifeng.util.helper.EventBusHelper;
 import com.norralia.leifeng.util.helper.UIHelper;
 
 import java.util.ArrayList;
@@ -298,7 +299,7 @@ public class DynamicFragment extends LeifengMoreListFragment<MyDynamicListBean.L
     @Override
     public void onEventComming(EventCenter eventCenter) {
         // Event code 9 reloads from the first page.
-        if (eventCenter.getEventCode() == 9) {
+        if (eventCenter.getEventCode() == EventBusHelper.EVENT_UPDATE_EDIT) {
             refresh();
 
         }

@@ -50,7 +50,7 @@ public class TemplateFragment extends LeifengFragment {
     @Override
     public void onEventComming(EventCenter eventCenter) {
         // 7: another template page was selected, clear this page's check unless it was the sender
-        if (eventCenter.getEventCode() == 7) {
+        if (eventCenter.getEventCode() == EventBusHelper.EVENT_CLEAR_CHECK) {
             if (!isSelf) {
                 llTemplate.clearCheck();
             }
