@@ -124,7 +124,7 @@ public class X5WebView extends WebView {
         webSetting.setGeolocationEnabled(true);
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
         webSetting.setRenderPriority(WebSettings.RenderPriority.HIGH);
-        webSetting.setCacheMode(2);
+        webSetting.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSetting.setDisplayZoomControls(false);
 
     }
