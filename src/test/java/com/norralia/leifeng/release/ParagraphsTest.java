@@ -1,13 +1,17 @@
 package com.norralia.leifeng.release;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
@@ -24,6 +28,8 @@ import com.norralia.leifeng.framework.release.NewEditTextActivity;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public class ParagraphsTest extends ReleaseTestBase {
@@ -81,6 +87,17 @@ public class ParagraphsTest extends ReleaseTestBase {
         ((ViewGroup) ep.findViewById(R.id.llAddFilter)).getChildAt(2).findViewById(R.id.imgView).performClick();
         tap(ep, 0);
         tap(ep, R.id.imgFilter);
+        // a second filter is tried on the filtered photo, taken, then the photo turned once more
+        tap(ep, R.id.imgFilter);
+        ((ViewGroup) ep.findViewById(R.id.llAddFilter)).getChildAt(1).findViewById(R.id.imgView).performClick();
+        tap(ep, 0);
+        assertFalse(ep.getMainBit().isRecycled());
+        tap(ep, R.id.imgFilter);
+        tap(ep, R.id.imgRotate);
+        Bitmap turned = ep.getMainBit();
+        tap(ep, R.id.imgFilter);
+        tap(ep, R.id.imgFilter);
+        assertSame(turned, ep.getMainBit());
         click(ep, R.id.right_tv);
         until(ep::isFinishing);
         String edited = shadowOf(ep).getResultIntent().getStringExtra("extra_output");
@@ -100,6 +117,22 @@ public class ParagraphsTest extends ReleaseTestBase {
         back(er, again);
         assertEquals(View.VISIBLE, row(er, 0).findViewById(R.id.tvAddImg).getVisibility());
         assertEquals("配图段落", rowText(er, 0));
+    }
+
+    /** A photo whose file has gone opens an empty editor, and no image task fails. */
+    @Test
+    public void aMissingPhotoOpensAnEmptyEditor() {
+        List<Throwable> failed = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> failed.add(e));
+        try {
+            EditPhotoActivity ep = start(EditPhotoActivity.class, new Intent().putExtra(EditPhotoActivity.FILE_PATH, "/sdcard/gone.jpg"));
+            tap(ep, 0);
+            assertNull(ep.getMainBit());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(new ArrayList<Throwable>(), failed);
     }
 
     /** Taps a view of the photo editor (none for 0) and lets its image tasks finish. */

@@ -288,8 +288,9 @@ public class EditPhotoActivity extends LeifengActivity {
                 doCrop();
                 break;
             case R.id.imgFilter:
-                // doFilter first shows mainBitmap again. Closing the strip then commits
-                // currentBitmap, which changeMainBitmap counts only if it differs from mainBitmap.
+                // doFilter first shows mainBitmap again. Opening the strip starts currentBitmap at
+                // mainBitmap, and closing it commits currentBitmap, which changeMainBitmap counts
+                // only if it differs from mainBitmap.
                 doFilter();
                 if (llAddFilter.getVisibility() == View.VISIBLE) {
                     llAddFilter.setVisibility(View.GONE);
@@ -297,6 +298,7 @@ public class EditPhotoActivity extends LeifengActivity {
                         changeMainBitmap(currentBitmap, true);
                     }
                 } else {
+                    currentBitmap = getMainBit();
                     llAddFilter.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -510,9 +512,10 @@ public class EditPhotoActivity extends LeifengActivity {
             super.onPostExecute(result);
             progressDialog.dismiss();
             if (result != null) {
-                /**if current bitmap already been used.recycle it.wait to be gc.
+                /**if the previous preview is replaced and is not the main bitmap, recycle it.
                  because we will use a new bitmap to save the new modified image.*/
-                if (fliterBit != null && !fliterBit.isRecycled()) {
+                if (imageView.getId() == R.id.main_image && fliterBit != null
+                        && fliterBit != mainBitmap && !fliterBit.isRecycled()) {
                     fliterBit.recycle();
                 }
                 // The target view's id separates the main preview from a thumbnail. Only the main
@@ -732,7 +735,7 @@ public class EditPhotoActivity extends LeifengActivity {
 			Bitmap bitmap = null;
 			try {
 				// A failed decode returns null. changeMainBitmap ignores null, so the previous
-				// main bitmap stays.
+				// main bitmap stays, and with none at all no filter thumbnails are made.
 				bitmap = BitmapUtils.getSampledBitmap(paths[0], imageWidth, imageHeight);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -748,7 +751,9 @@ public class EditPhotoActivity extends LeifengActivity {
 			// Loading is not counted as an edit. A picked replacement is counted in
 			// onActivityResult instead.
 			changeMainBitmap(result, false);
-			setUpFilters();
+			if (getMainBit() != null) {
+				setUpFilters();
+			}
 		}
 
 	}
