@@ -16,12 +16,15 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.norralia.leifeng.api.LeifengApi;
 import com.norralia.leifeng.api.WrapHttpCallback;
 import com.norralia.leifeng.bean.login.UserInfoBean;
 import com.norralia.leifeng.server.LeifengServer;
+import com.umeng.socialize.UMShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,10 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -180,6 +186,53 @@ public abstract class AppTestBase {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    /** Calls the page's "android" bridge as the page's script does: on a thread of its own. */
+    protected static void fromPage(Activity activity, String method, Object... args) throws Throwable {
+        Object bridge = shadowOf(webView(activity.getWindow().getDecorView())).getJavascriptInterface("android");
+        Throwable[] failed = new Throwable[1];
+        Thread thread = new Thread(() -> {
+            try {
+                for (Method m : bridge.getClass().getMethods()) {
+                    if (m.getName().equals(method)) {
+                        m.invoke(bridge, args);
+                    }
+                }
+            } catch (InvocationTargetException e) {
+                failed[0] = e.getCause();
+            } catch (Exception e) {
+                failed[0] = e;
+            }
+        });
+        thread.start();
+        thread.join();
+        if (failed[0] != null) {
+            throw failed[0];
+        }
+        settle();
+    }
+
+    protected static WebView webView(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = webView(((ViewGroup) v).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A share succeeds, as the share SDK reports it once the chosen client returns. */
+    protected static void shareReturns(Activity activity) {
+        Object shareUtil = ReflectionHelpers.getField(activity, "shareUtil");
+        ReflectionHelpers.<UMShareListener>getField(shareUtil, "mUMShareListener").onResult(SHARE_MEDIA.QQ);
+        settle();
     }
 
     protected static String toast() {

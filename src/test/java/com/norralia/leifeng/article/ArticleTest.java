@@ -27,11 +27,10 @@ import com.norralia.leifeng.framework.home.ComplaintsActivity;
 import com.norralia.leifeng.framework.home.HomeActivity;
 import com.norralia.leifeng.framework.login.LoginActivity;
 import com.norralia.leifeng.util.helper.UIHelper;
-import com.umeng.socialize.UMShareListener;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -133,7 +132,7 @@ public class ArticleTest extends AppTestBase {
     }
 
     @Test
-    public void likesAndUnlikes() {
+    public void likesAndUnlikes() throws Throwable {
         ArticleInfoActivity article = open(TITLE);
         click(article, R.id.llLike);
         assertEquals(LoginActivity.class.getName(), opened(article));
@@ -154,6 +153,9 @@ public class ArticleTest extends AppTestBase {
         server.articles.get("2").addProperty("allow_zan", "0");
         article = open(TITLE);
         click(article, R.id.llLike);
+        assertEquals("当前文章禁止点赞", toast());
+        ShadowToast.reset();
+        fromPage(article, "zan", "2");
         assertEquals("当前文章禁止点赞", toast());
     }
 
@@ -197,10 +199,7 @@ public class ArticleTest extends AppTestBase {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.GONE, ReflectionHelpers.<View>getField(article, "loadingView").getVisibility());
         assertEquals("3", text(article, R.id.tvShare));
-        // success as Umeng reports it after the client returns
-        Object shareUtil = ReflectionHelpers.getField(article, "shareUtil");
-        ReflectionHelpers.<UMShareListener>getField(shareUtil, "mUMShareListener").onResult(SHARE_MEDIA.QQ);
-        settle();
+        shareReturns(article);
         assertEquals("4", text(article, R.id.tvShare));
         assertEquals(4, server.articles.get("2").get("share_num").getAsInt());
 

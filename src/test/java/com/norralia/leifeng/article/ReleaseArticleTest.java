@@ -71,4 +71,21 @@ public class ReleaseArticleTest extends AppTestBase {
         assertTrue(page.isFinishing());
         assertFalse(server.articles.containsKey("4"));
     }
+
+    /** A like without the article does nothing; one from the page, where likes are off, is refused. */
+    @Test
+    public void likesThatCannotBeMade() throws Throwable {
+        login("13800000002");
+        HomeActivity home = start(HomeActivity.class);
+        UIHelper.showReleaseArticleInfoActivity(home, "99", "", 1);
+        ReleaseArticleInfoActivity page = next(home, ReleaseArticleInfoActivity.class);
+        click(page, R.id.llLike);
+        assertFalse(server.zans.contains("99:2"));
+
+        server.articles.get("4").addProperty("allow_zan", "0");
+        UIHelper.showReleaseArticleInfoActivity(home, "4", "", 1);
+        page = next(home, ReleaseArticleInfoActivity.class);
+        fromPage(page, "zan", "4");
+        assertEquals("当前文章禁止点赞", toast());
+    }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norralia.leifeng.AppTestBase;
@@ -131,35 +130,17 @@ public class MineTabTest extends AppTestBase {
     }
 
     @Test
-    public void unfinishedLessonOpensThePracticePageWhoseBridgeRecordsIt() throws Exception {
+    public void unfinishedLessonOpensThePracticePageWhoseBridgeRecordsIt() throws Throwable {
         server.users.get("2").addProperty("is_answer", 0);
         HomeActivity home = mineTab("13800000002");
         assertEquals("未完成", text(home, R.id.tvLessonStatus));
         tap(home, R.id.llLesson);
         LeifengWebActivity web = next(home, LeifengWebActivity.class);
-        android.webkit.WebView view = find(web.getWindow().getDecorView());
-        assertTrue(shadowOf(view).getLastLoadedUrl().contains("practice?token="));
-        Object bridge = shadowOf(view).getJavascriptInterface("android");
-        bridge.getClass().getMethod("submitSuccess", int.class, String.class).invoke(bridge, 1, "李小明");
-        settle();
+        assertTrue(shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl().contains("practice?token="));
+        fromPage(web, "submitSuccess", 1, "李小明");
         assertEquals("提交完成", toast());
         assertEquals(1, server.users.get("2").get("is_answer").getAsInt());
         next(web, LinQuZhongZiZhengShuActivity2.class);
         assertTrue(web.isFinishing());
-    }
-
-    private static android.webkit.WebView find(View v) {
-        if (v instanceof android.webkit.WebView) {
-            return (android.webkit.WebView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                android.webkit.WebView w = find(((ViewGroup) v).getChildAt(i));
-                if (w != null) {
-                    return w;
-                }
-            }
-        }
-        return null;
     }
 }

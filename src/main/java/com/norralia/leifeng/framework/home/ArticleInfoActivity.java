@@ -334,8 +334,9 @@ public class ArticleInfoActivity extends LeifengWebActivity implements IShowOrHi
     }
 
     /**
-     * The WebView calls these methods from its own thread, not the UI thread. share ignores its
-     * argument and always uses this screen's article_id.
+     * The WebView calls these methods from its own thread, not the UI thread, so share and zan
+     * pass their work to the UI thread. share ignores its argument and always uses this screen's
+     * article_id.
      */
     public class ArticleInfoJavascriptinterface {
         private Context mContext;
@@ -351,12 +352,12 @@ public class ArticleInfoActivity extends LeifengWebActivity implements IShowOrHi
 
         @JavascriptInterface
         public void share(String article_id) {
-            shareArticle();
+            runOnUiThread(() -> shareArticle());
         }
 
         @JavascriptInterface
         public void zan(String article_id) {
-            articleZan(article_id);
+            runOnUiThread(() -> articleZan(article_id));
         }
 
         @JavascriptInterface

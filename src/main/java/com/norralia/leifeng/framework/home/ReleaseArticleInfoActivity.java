@@ -148,6 +148,8 @@ public class ReleaseArticleInfoActivity extends LeifengWebActivity implements IS
 
             @Override
             public void doCollect() {
+                if (articleInfoBean == null)
+                    return;
                 if (articleInfoBean.getIs_collect() == 0) {
                     articleCollect(article_id);
                 } else {
@@ -233,12 +235,12 @@ public class ReleaseArticleInfoActivity extends LeifengWebActivity implements IS
 
         @JavascriptInterface
         public void share(String article_id) {
-            shareArticle();
+            runOnUiThread(() -> shareArticle());
         }
 
         @JavascriptInterface
         public void zan(String article_id) {
-            articleZan(article_id);
+            runOnUiThread(() -> articleZan(article_id));
         }
 
         @JavascriptInterface
@@ -319,6 +321,8 @@ public class ReleaseArticleInfoActivity extends LeifengWebActivity implements IS
                 ToastUtil.showToast(mContext, "当前文章禁止点赞");
                 return;
             }
+            if (articleInfoBean == null)
+                return;
             if (articleInfoBean.getIs_zan().equals("1")) {
                 articleDelZan(Integer.parseInt(article_id));
             } else {
