@@ -90,5 +90,10 @@ public class UserPageTest extends AppTestBase {
         UserInfoActivity2 page = start(UserInfoActivity2.class, intent);
         assertEquals("王老师", text(page.getWindow().getDecorView(), R.id.tvNickName));
         assertEquals("粉丝 1", text(page.getWindow().getDecorView(), R.id.tvFans));
+        int shares = server.articles.get("3").get("share_num").getAsInt();
+        ((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.imgShare).performClick();
+        settle();
+        shareReturns(page);
+        assertEquals(shares + 1, server.articles.get("3").get("share_num").getAsInt());
     }
 }

@@ -50,6 +50,9 @@ public class CollectionTest extends AppTestBase {
         assertTrue(texts(school).contains("雷锋小学校园开放日"));
         assertEquals(View.GONE, school.getChildAt(0).findViewById(R.id.llUp).getVisibility());
         share(school);
+        int shares = server.articles.get("7").get("share_num").getAsInt();
+        shareReturns(mine);
+        assertEquals(shares + 1, server.articles.get("7").get("share_num").getAsInt());
 
         RecyclerView belles = FansFocusTest.tab(mine, "美文欣赏", 2);
         share(belles);

@@ -94,11 +94,12 @@ public class UserInfoActivity2 extends LeifengMagicTabActivity {
     @Override
     protected void onShareSuccess() {
         hideDialog();
-        // Share statistics are sent only for a logged-in user, and the response is ignored.
+        // Share statistics are sent only for a logged-in user, and the response is ignored. Only
+        // the dynamic tab's rows can be shared, and that fragment keeps the shared id.
         if (App.getInstance()
                 .isIsLogin()) {
             LeifengApi.shareStatistics(App.getInstance()
-                    .getToken(), String.valueOf(article_id), 1, new WrapHttpCallback() {
+                    .getToken(), String.valueOf(dynamicFragment.getArticle_id()), 1, new WrapHttpCallback() {
                 @Override
                 protected void _onSuccess(Object o) {
 
@@ -107,7 +108,6 @@ public class UserInfoActivity2 extends LeifengMagicTabActivity {
         }
     }
 
-    private int article_id;
     private int type;
     @BindView(R.id.tvNickName)
     TextView tvNickName;

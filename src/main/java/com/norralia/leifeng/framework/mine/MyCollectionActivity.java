@@ -12,7 +12,6 @@ import com.norralia.leifeng.util.ShareUtil;
  * Three tabs of collected items. Each tab is the same fragment, built with a different type code.
  */
 public class MyCollectionActivity extends LeifengMagicTabActivity {
-    private MyDynamicCollectionFragment myDynamicCollectionFragment;
     @Override
     protected void initViewsAndEvents() {
         super.initViewsAndEvents();
@@ -29,7 +28,7 @@ public class MyCollectionActivity extends LeifengMagicTabActivity {
     protected void addFragments() {
         // The fragment order must match addTitles: types 1, 3 and 2 sit under the first, second
         // and third titles.
-        list.add(myDynamicCollectionFragment = MyDynamicCollectionFragment.newInstance(1));
+        list.add(MyDynamicCollectionFragment.newInstance(1));
         list.add(MyDynamicCollectionFragment.newInstance(3));
         list.add(MyDynamicCollectionFragment.newInstance(2));
     }
@@ -42,14 +41,14 @@ public class MyCollectionActivity extends LeifengMagicTabActivity {
     }
 
     /**
-     * Share counts are sent only for a logged-in user. They use the article id held by the first
-     * tab's fragment.
+     * Share counts are sent only for a logged-in user. They use the article id held by the current
+     * tab's fragment, whose row was shared.
      */
     @Override
     protected void onShareSuccess() {
         hideDialog();
         if (App.getInstance().isIsLogin())
-            LeifengApi.shareStatistics(App.getInstance().getToken(), myDynamicCollectionFragment.getArticle_id(), shareUtil.getType(), new WrapHttpCallback() {
+            LeifengApi.shareStatistics(App.getInstance().getToken(), ((MyDynamicCollectionFragment) list.get(mViewPager.getCurrentItem())).getArticle_id(), shareUtil.getType(), new WrapHttpCallback() {
                 @Override
                 protected void _onSuccess(Object data) {
                 }

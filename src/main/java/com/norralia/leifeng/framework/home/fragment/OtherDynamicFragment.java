@@ -31,6 +31,10 @@ public class OtherDynamicFragment extends LeifengListFragment<DynamicListBean.Li
     private String user_id;
     private int          article_id;
 
+    public int getArticle_id() {
+        return article_id;
+    }
+
     @Override
     protected void initViewsAndEvents() {
         super.initViewsAndEvents();
