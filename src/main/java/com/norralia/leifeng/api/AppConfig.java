@@ -78,6 +78,7 @@ public class AppConfig {
     public static final String SMS_CHANGE_PASSWORD = MAIN_URL + "sms/change-password";
     public static final String SMS_VALIDATE_OLD_MOBILE = MAIN_URL + "sms/validate-old-mobile";
     public static final String SMS_VALIDATE_NEW_MOBILE = MAIN_URL + "sms/validate-new-mobile";
+    public static final String VALIDATE_OLD_MOBILE = USER + "validate-old-mobile";
     public static final String VALIDATE_NEW_MOBILE = USER + "validate-new-mobile";
     public static final String USER_REGISTER = USER + "register";
     public static final String USER_LOGIN = USER + "login";

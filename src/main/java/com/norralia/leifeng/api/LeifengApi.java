@@ -1256,8 +1256,8 @@ public class LeifengApi extends BaseApi {
         params.put("token", String.valueOf(token));
         params.put("captcha_code", String.valueOf(captcha_code));
 
-        // This shares the endpoint of smsValidateOldMobile and adds captcha_code, without signing.
-        request(AppConfig.SMS_VALIDATE_OLD_MOBILE,
+        // The code is checked at the user endpoint, as validateNewMobile does, without signing.
+        request(AppConfig.VALIDATE_OLD_MOBILE,
                 params,
                 "validateOldMobile",
                 httpCallback

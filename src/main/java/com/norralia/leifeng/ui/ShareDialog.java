@@ -56,6 +56,9 @@ public class ShareDialog extends XXDialog {
     public ShareDialog(Context context, int layoutID) {
         super(context, layoutID);
         mContext = context;
+        if (context instanceof IShowOrHide) {
+            iShowOrHide = (IShowOrHide) context;
+        }
     }
 
     @Override
@@ -129,14 +132,16 @@ public class ShareDialog extends XXDialog {
     private IShowOrHide iShowOrHide;
 
     /**
-     * onStart shows the loading dialog. Result, error and cancel each hide it, but only when
-     * iShowOrHide is set.
+     * onStart shows the loading dialog, and result, error and cancel each hide it. Both happen only
+     * when the dialog's context is an IShowOrHide.
      */
     protected UMShareListener mUMShareListener = new UMShareListener() {
 
         @Override
         public void onStart(SHARE_MEDIA platform) {
-            showDialog();
+            if (iShowOrHide != null) {
+                iShowOrHide.showDialog();
+            }
         }
 
         @Override

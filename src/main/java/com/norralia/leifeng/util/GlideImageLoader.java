@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import com.android.lib.sdk.image.GlideUtils;
 import com.android.lib.ui.pic.imgselector.common.ImageLoader;
-import com.norralia.leifeng.R;
 
 /**
  * Adapts GlideUtils to the image selector's ImageLoader interface.
@@ -14,6 +13,6 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void displayImage(Context context, String path, ImageView imageView) {
-        GlideUtils.load(context, imageView, R.drawable.progress_bar_bg);
+        GlideUtils.load(context, path, imageView);
     }
 }

@@ -40,6 +40,7 @@ public class TransactionActivity extends BaseActivity {
     @Override
     protected void initViewsAndEvents() {
         mFragments = new ArrayList<>();
+        bottomBar = $(R.id.bottomBar);
 
         setItemBottomViewSize();
         initFragment();
