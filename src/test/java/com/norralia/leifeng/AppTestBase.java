@@ -190,7 +190,7 @@ public abstract class AppTestBase {
 
     /** Calls the page's "android" bridge as the page's script does: on a thread of its own. */
     protected static void fromPage(Activity activity, String method, Object... args) throws Throwable {
-        Object bridge = shadowOf(webView(activity.getWindow().getDecorView())).getJavascriptInterface("android");
+        Object bridge = shadowOf(find(activity.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("android");
         Throwable[] failed = new Throwable[1];
         Thread thread = new Thread(() -> {
             try {
@@ -213,17 +213,13 @@ public abstract class AppTestBase {
         settle();
     }
 
-    protected static WebView webView(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = webView(((ViewGroup) v).getChildAt(i));
-                if (w != null) {
-                    return w;
-                }
-            }
+    /** The first view of this type in the tree, depth first. */
+    @SuppressWarnings("unchecked")
+    protected static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T t = find(((ViewGroup) view).getChildAt(i), type);
+            if (t != null) return t;
         }
         return null;
     }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -120,16 +119,6 @@ public class AddressTest extends AppTestBase {
 
     static RecyclerView rows(Activity list) {
         return find(list.findViewById(R.id.YouliListView), RecyclerView.class);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return (T) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T t = find(((ViewGroup) view).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return null;
     }
 
     /** Taps the last view showing this text (a picker's button, a tab title). */

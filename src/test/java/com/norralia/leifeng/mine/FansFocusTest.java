@@ -23,7 +23,7 @@ public class FansFocusTest extends AppTestBase {
     /** Shows the tab (学生 0, 老师 1) and gives its list. */
     static RecyclerView tab(FragmentActivity a, String title, int index) {
         AddressTest.tap(a, title);
-        return AddressTest.find(a.getSupportFragmentManager().getFragments().get(index).getView(), RecyclerView.class);
+        return find(a.getSupportFragmentManager().getFragments().get(index).getView(), RecyclerView.class);
     }
 
     /** The follow button of row i, tapped when asked. */

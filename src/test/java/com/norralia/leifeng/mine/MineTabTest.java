@@ -136,7 +136,7 @@ public class MineTabTest extends AppTestBase {
         assertEquals("未完成", text(home, R.id.tvLessonStatus));
         tap(home, R.id.llLesson);
         LeifengWebActivity web = next(home, LeifengWebActivity.class);
-        assertTrue(shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl().contains("practice?token="));
+        assertTrue(shadowOf(find(web.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl().contains("practice?token="));
         fromPage(web, "submitSuccess", 1, "李小明");
         assertEquals("提交完成", toast());
         assertEquals(1, server.users.get("2").get("is_answer").getAsInt());
